@@ -1,0 +1,25 @@
+package main.smart.bus.common.adapter.myAdapter
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+import binding.BindingIds
+
+//覆盖整个 Item 视图
+open class NewViewHolder(val binding: ViewDataBinding, private val handler: BaseHandler?) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    //部分可复用的逻辑可以放到这里覆写
+    open fun bind(item: BaseItem?) {
+        //进入 bind 时就把 changed 判断逻辑复位
+        item?.hasChanged=false
+        // executePendingBindings applies the new item inside this call instead of on the next
+        // frame, so a recycled row never briefly shows the old item.
+        binding.apply {
+            setVariable(BindingIds.item, item)
+            setVariable(BindingIds.handler, handler)
+            executePendingBindings()//立即绑定
+        }
+    }
+
+}

@@ -1,0 +1,253 @@
+package main.smart.bus.custom.ui;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.l_2;
+
+import java.util.ArrayList;
+
+import main.smart.bus.common.R;
+import main.smart.bus.common.base.BaseThemeFragment;
+import main.smart.bus.common.bean.PoiBean;
+import main.smart.bus.custom.databinding.FragmentCustombusBinding;
+import main.smart.bus.custom.viewModel.CustomBusViewModel;
+
+import util.LocationHelper;
+import util.PermissionHelper;
+import util.ThemeSettings;
+
+@Route(path = "/custom/CustomBusFragment")
+public class CustomBusFragment extends BaseThemeFragment implements View.OnClickListener {
+
+
+    public FragmentCustombusBinding binding;
+    public CustomBusViewModel viewModel;
+
+    public FragmentPagerAdapter pagerAdapter;
+    public ArrayList<Fragment> fragments;
+
+    public PoiBean startPoi;
+    public PoiBean endPoi;
+    /**
+     * When true, the shown departure and destination are the reverse of startPoi and endPoi. Only
+     * the search_row click toggles it, and search_iv reads it to pass the points in their shown
+     * order.
+     */
+    public boolean change=false;
+
+    /**
+     * Order matters: the binding views must be set up before listeners are attached.
+     * requestPermission may return early to open login, but initListener still runs.
+     */
+    @Override
+    public void initView() {
+        super.initView();
+        initTitleBar();
+        initViewPager();
+        requestPermission();
+        initListener();
+    }
+
+    public final void initTitleBar() {
+        binding.toolbar.setBackgroundResource(titleBarBackground);
+        activity.setSupportActionBar(binding.toolbar);
+        activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
+        activity.getSupportActionBar().setDisplayShowHomeEnabled(false);
+        activity.getSupportActionBar().setHomeAsUpIndicator(R.mipmap.common_icon_back_w);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        View.inflate(getContext(), R.layout.top_header, binding.frameLayout);
+
+        TextView textView = binding.getRoot().findViewById(R.id.title);
+        textView.setText("定制公交");
+
+    }
+
+    public final void initViewPager() {
+        fragments = new ArrayList<>();
+        fragments.add(NearRouteFragment.newInstance());
+        fragments.add(RecentRideFragment.newInstance());
+        // Only the visible tab reaches RESUMED; the other stays STARTED. getItem hands back the
+        // prebuilt instances, so the fragments list is the single source of pages.
+        pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return fragments.get(position);
+            }
+
+            @Nullable
+            @Override
+            public CharSequence getPageTitle(int position) {
+                // Titles follow the order of the fragments list: 0 is nearby routes, 1 is recent
+                // rides. Any other position gets no title.
+                switch (position) {
+                    case 0:
+                        return "附近路线";
+                    case 1:
+                        return "最近乘坐";
+                    default:
+                        return null;
+                }
+            }
+        };
+        binding.viewPager.setAdapter(pagerAdapter);
+        // With only two pages, a limit of 2 keeps both alive while switching tabs.
+        binding.viewPager.setOffscreenPageLimit(2);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+    }
+
+    public final void requestPermission() {
+        // without a login token, open the login page instead
+        if (TextUtils.isEmpty(ThemeSettings.getToken())) {
+            goActivity("/login/longin");
+            return;
+        }
+        //要申请的权限
+        PermissionHelper.request(this, new PermissionHelper.PermissionCallback() {
+            @Override
+            public void ok() {
+                requestLocation();
+            }
+
+            @Override
+            public void error(String s) {
+                // On denial, a toast is shown and status code 90001 is stored; location is not
+                // requested.
+                String title = String.format(getString(R.string.request_permission_location), getString(R.string.app_name));
+                showToast(title);
+                ThemeSettings.setStatusCode(90001);
+
+            }
+        }, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    public final void initListener() {
+        binding.linearLayout1.setOnClickListener(this);
+        binding.linearLayout2.setOnClickListener(this);
+        binding.linearLayout4.setOnClickListener(this);
+        binding.searchEditText2.setOnClickListener(this);
+        binding.searchEditText.setOnClickListener(this);
+        binding.imageView1.setOnClickListener(this);
+        binding.imageView2.setOnClickListener(this);
+    }
+
+    public final void requestLocation() {
+        LocationHelper.getInstance().startLocation(getActivity(), location -> {
+            if (location != null) {
+                String addr = location.getAddrStr();
+                // "中国" is stripped from the address text. An empty address leaves the field blank.
+                binding.searchEditText2.setText(!TextUtils.isEmpty(addr) ? addr.replace("中国", "") : "");
+            } else {
+                showToast("定位失败");
+            }
+        });
+
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only RESULT_OK with data is handled. 80007 and 80008 match the start and end requests
+        // sent from onClick. A missing "address" extra sets the point to null and leaves the shown
+        // text unchanged.
+        if (resultCode == Activity.RESULT_OK) {
+            if (data != null) {
+                l_2.k("requestCode==" + requestCode);
+                switch (requestCode) {
+                    case 80007:
+                        PoiBean startBean = (PoiBean) data.getSerializableExtra("address");
+                        startPoi = startBean;
+                        if (startPoi != null) {
+                            String addr = startPoi.getName();
+                            viewModel.departureLocation.setValue(addr);
+
+                        }
+                        break;
+                    case 80008:
+                        PoiBean endBean = (PoiBean) data.getSerializableExtra("address");
+                        endPoi = endBean;
+                        if (endPoi != null) {
+                            String addr = endPoi.getName();
+                            viewModel.destinationPoint.setValue(addr);
+
+                        }
+                        break;
+                    default:
+                        break;
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        Bundle bundle = new Bundle();
+        if (v.getId() == main.smart.bus.custom.R.id.initiate_customization) {
+            goActivity("/custom/InitiateCustom");
+        } else if (v.getId() == main.smart.bus.custom.R.id.recruit_online) {
+            goActivity("/custom/CustomRecruit");
+        } else if (v.getId() == main.smart.bus.custom.R.id.ticket_my) {
+            goActivity("/mine/MyTicket");
+        } else if (v.getId() == main.smart.bus.custom.R.id.search_row) {
+            // Swapping needs both points; until both are picked, the click does nothing.
+            if (startPoi == null || endPoi == null) {
+                return;
+            }
+            // swap the shown start and end
+            if (change) {
+                viewModel.departureLocation.setValue(startPoi.getName());
+                viewModel.destinationPoint.setValue(endPoi.getName());
+                change = false;
+            } else {
+                viewModel.departureLocation.setValue(endPoi.getName());
+                viewModel.destinationPoint.setValue(startPoi.getName());
+                change = true;
+            }
+        } else if (v.getId() == main.smart.bus.custom.R.id.start_station_et) {
+            startFragmentForResult("/common/MapSelect", 80007);
+        } else if (v.getId() == main.smart.bus.custom.R.id.end_station_et) {
+            startFragmentForResult("/common/MapSelect", 80008);
+        } else if (v.getId() == main.smart.bus.custom.R.id.search_iv) {
+            // The search screen gets the points in the order the user sees, so a swapped view
+            // searches from the end point to the start point.
+            bundle.putSerializable("start", change ? endPoi : startPoi);
+            bundle.putSerializable("end", change ? startPoi : endPoi);
+            goActivity("/custom/CustomBusSearch", bundle);
+        }
+
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // binding and viewModel must both be assigned before init() runs. The view model is scoped
+        // to this fragment, while the binding observes the host activity's lifecycle.
+        viewModel = new ViewModelProvider(this).get(CustomBusViewModel.class);
+        binding = FragmentCustombusBinding.inflate(inflater, container, false);
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this.activity);
+        View root = binding.getRoot();
+        init();
+        return root;
+    }
+}
