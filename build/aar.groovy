@@ -103,7 +103,7 @@ new File(idsDir, 'ids.xml').setText('<?xml version="1.0" encoding="utf-8"?>\n<re
         ids.collect { "    <item type=\"id\" name=\"${it}\"/>" }.join('\n') + '\n</resources>\n', 'UTF-8')
 cmd += ['-S', idsDir.parentFile.path]
 if (appAssets.isDirectory()) cmd += ['-A', appAssets.path]
-List<String> extra = (packages - appPackage).unique()
+List<String> extra = ((p['android.extraPackages'] ?: '').split(':').findAll { it } + packages - appPackage).unique()
 if (extra) cmd += ['--extra-packages', extra.join(':')]
 log.info("aapt: ${resDirs.size()} AAR res dirs, ${extra.size()} extra R packages")
 log.debug(cmd.join(' '))

@@ -2,10 +2,10 @@ package main.smart.bus.common.util
 
 import android.content.res.Resources
 
-import app.AppContext
+import main.smart.bus.common.util.AppContext
 
 object AndroidUtils {
-    val versionName: String
+    val versionName: String?
         get() {
             val context = AppContext.context
             // The package info is read again on every access; nothing is cached.

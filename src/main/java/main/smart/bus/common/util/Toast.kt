@@ -2,7 +2,7 @@ package main.smart.bus.common.util
 
 import android.widget.Toast
 
-import app.AppContext
+import main.smart.bus.common.util.AppContext
 
 fun toast(str: String?) {
     // Null or empty text shows nothing.

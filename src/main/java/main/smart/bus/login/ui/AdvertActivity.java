@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import com.hengyu.common.utils.AndroidUtils;
+import main.smart.bus.common.util.AndroidUtils;
 import com.yfanads.android.core.splash.YFAdSplashAds;
 import com.yfanads.android.core.splash.YFSplashListener;
 import com.yfanads.android.model.YFAdError;

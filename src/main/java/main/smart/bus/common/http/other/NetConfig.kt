@@ -36,7 +36,7 @@ object NetConfig {
     }
 
     val retrofitUrl: String
-        get() = "http://203.0.113.20:6664/hy-erp/"
+        get() = System.getProperty("app.server.url", "http://203.0.113.20:6664/hy-erp/")!!
 
     private const val BASE_URL_TEST = "http://203.0.113.10:5094/app-services/"
 }

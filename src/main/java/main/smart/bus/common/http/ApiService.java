@@ -1,0 +1,14 @@
+package main.smart.bus.common.http;
+
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/** The server's endpoints that the Rx requests call. */
+public interface ApiService {
+    @POST("sys/login")
+    Observable<BaseResult<JsonObject>> login(@Body RequestBody body);
+}

@@ -1,0 +1,13 @@
+package main.smart.bus.common.http.other
+
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+
+/** The type `List<clazz>`, for Gson. */
+class ParameterizedTypeImpl(private val clazz: Class<*>) : ParameterizedType {
+    override fun getRawType(): Type = List::class.java
+
+    override fun getActualTypeArguments(): Array<Type> = arrayOf(clazz)
+
+    override fun getOwnerType(): Type? = null
+}
