@@ -6,5 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.hengyu.common.DataBinderMapperImpl());
+        addMapper(new main.smart.bus.common.DataBinderMapperImpl());
     }
 }

@@ -1,0 +1,32 @@
+package main.smart.bus.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import main.smart.bus.common.R;
+
+public abstract class LayoutLoadingBinding extends ViewDataBinding {
+    protected LayoutLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_loading, root, attachToRoot);
+    }
+
+    @NonNull
+    public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_loading, null, false);
+    }
+
+    public static LayoutLoadingBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}
