@@ -89,11 +89,14 @@ rDir.mkdirs(); cfgDir.mkdirs()
 List<String> cmd = [aapt, 'package', '-f', '-m', '--auto-add-overlay', '--non-constant-id',
                     '-M', manifest.path, '-I', frameworkApk, '-J', rDir.path, '-F', resApk.path]
 if (appRes.isDirectory()) cmd += ['-S', appRes.path]
+// the stand-ins' resources (stubs/res), after the app's own
+File stubRes = new File(project.basedir, 'stubs/res')
+if (stubRes.isDirectory()) cmd += ['-S', stubRes.path]
 resDirs.each { cmd += ['-S', it.path] }
 // aapt v1 resolves @id/x only if x is already known: declare every @+id of every XML resource
 // (app and AARs) up front in one extra, lowest-priority res dir (material 1.4.0 needs it)
 Set<String> ids = new TreeSet<>()
-(([appRes] + resDirs).findAll { it.isDirectory() }).each { rd ->
+(([appRes, stubRes] + resDirs).findAll { it.isDirectory() }).each { rd ->
     rd.listFiles().findAll { it.isDirectory() && !it.name.startsWith('values') }.each { d ->
         d.listFiles().findAll { it.name.endsWith('.xml') }.each { f -> (f.getText('UTF-8') =~ /@\+id\/([A-Za-z0-9_.]+)/).each { ids << it[1] } }
     }

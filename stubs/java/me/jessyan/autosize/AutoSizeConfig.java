@@ -28,9 +28,9 @@ public final class AutoSizeConfig {
         return INSTANCE;
     }
 
-    /** Starts applying the font scale to the application and each activity; once is enough. */
+    /** Starts applying the font scale to the application and each activity; once per application. */
     public AutoSizeConfig init(Application app) {
-        if (application == null) {
+        if (application != app) {
             application = app;
             app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override public void onActivityPreCreated(Activity a, Bundle b) { apply(a.getResources()); }

@@ -1,0 +1,35 @@
+package main.smart.hy;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+import main.smart.bus.common.config.GlobalData;
+import stubs.server.Server;
+
+/**
+ * Robolectric starts this in place of App (it looks for "Test" + the manifest's application class)
+ * and so does the host's part before App starts: a server stand-in on a loopback port that the
+ * app is pointed at, and ARouter's route cache seeded with the generated route classes, since
+ * there are no dex files to scan.
+ */
+public class TestApp extends App {
+    private static final String ROUTES = "com.alibaba.android.arouter.routes.ARouter$$";
+    public static Server server;
+
+    @Override
+    public void onCreate() {
+        if (server != null) {
+            server.stop();
+        }
+        server = Server.start(0);
+        System.setProperty("app.server.url", server.url());
+        GlobalData.INSTANCE.setConfigSuccess(false);
+        getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
+                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(ROUTES + "Root$$app",
+                        ROUTES + "Providers$$app", ROUTES + "Root$$arouterapi", ROUTES + "Providers$$arouterapi")))
+                .putString("LAST_VERSION_NAME", BuildConfig.VERSION_NAME)
+                .putInt("LAST_VERSION_CODE", BuildConfig.VERSION_CODE)
+                .commit();
+        super.onCreate();
+    }
+}
