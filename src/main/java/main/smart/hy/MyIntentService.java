@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.hengyu.common.base.BaseApplication;
-import com.hengyu.common.utils.AndroidUtils;
+import main.smart.bus.common.util.AndroidUtils;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.message.GTCmdMessage;
 import com.igexin.sdk.message.GTNotificationMessage;

@@ -23,7 +23,10 @@ public class TestApp extends App {
         }
         server = Server.start(0);
         System.setProperty("app.server.url", server.url());
+        // a new process would start with these unset; the JVM keeps them from the test before
         GlobalData.INSTANCE.setConfigSuccess(false);
+        GlobalData.INSTANCE.setShowAdIng(false);
+        GlobalData.INSTANCE.setBackend(false);
         getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
                 .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(ROUTES + "Root$$app",
                         ROUTES + "Providers$$app", ROUTES + "Root$$arouterapi", ROUTES + "Providers$$arouterapi")))

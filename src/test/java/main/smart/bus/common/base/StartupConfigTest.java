@@ -1,0 +1,32 @@
+package main.smart.bus.common.base;
+
+import static main.smart.support.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import main.smart.bus.common.config.Const;
+import main.smart.bus.common.config.GlobalData;
+import main.smart.bus.common.http.other.NetConfig;
+import main.smart.hy.TestApp;
+
+/** J3: the init-param answer fills GlobalData, Const and NetConfig at start. */
+@RunWith(RobolectricTestRunner.class)
+public class StartupConfigTest {
+
+    @Test
+    public void serverConfigFillsTheGlobals() {
+        waitUntil(GlobalData.INSTANCE::getConfigSuccess);
+        String base = TestApp.server.url();
+        assertEquals("0476-8888888", GlobalData.INSTANCE.getHotLine());
+        assertEquals(base + "page/privacy_policy?city=", Const.WEB_PRIVACY);
+        assertEquals(base + "page/user_agreement?city=", Const.WEB_AGREEMENT);
+        assertEquals(base + "page/personal_customization", NetConfig.INSTANCE.getPersonal_customization());
+        assertEquals(15 * 60 * 1000L, GlobalData.INSTANCE.getPayDurationCustom());
+        // the Android entry of the ad list, with no ad ids in this config
+        assertEquals("", GlobalData.INSTANCE.getSpreadTailId());
+        assertEquals(1, GlobalData.INSTANCE.getSwitchStatus());
+    }
+}
