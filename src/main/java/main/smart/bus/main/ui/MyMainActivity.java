@@ -6,11 +6,26 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import main.smart.bus.common.base.BaseThemeActivity;
+import main.smart.bus.common.bean.EventModel;
+import main.smart.bus.common.http.APIRetrofit;
+import main.smart.bus.common.http.ApiService;
+import main.smart.bus.common.http.BaseResult;
+import main.smart.bus.common.http.ObserverImpl;
+import main.smart.bus.common.http.event.SystemExit;
+import main.smart.bus.common.util.SpUtil;
+import main.smart.bus.mine.ui.MineFragment;
 import main.smart.chifeng.R;
 
 /** The main screen: the app's tabs, each a fragment shown above the tab bar. */
@@ -24,6 +39,7 @@ public class MyMainActivity extends BaseThemeActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity_main);
         TabLayout tabLayout = findViewById(R.id.main_tabs);
+        addTab("我的", new MineFragment());
         for (String title : titles) {
             tabLayout.addTab(tabLayout.newTab().setText(title));
         }
@@ -44,6 +60,37 @@ public class MyMainActivity extends BaseThemeActivity {
         if (savedInstanceState == null && !tabs.isEmpty()) {
             show(0);
         }
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** The mine tab's version row (code 50000): the server's newest version against this one. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventModel(EventModel<?> event) {
+        if (event.getCode() != 50000L) {
+            return;
+        }
+        APIRetrofit.getRetrofit(false, ApiService.class).newestVersion()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObserverImpl<BaseResult<JsonObject>>() {
+                    @Override
+                    public void onNext(BaseResult<JsonObject> result) {
+                        showToast(result.isSuccess() ? "最新版本" + result.getResult().get("versionName").getAsString()
+                                + "，当前版本" + SpUtil.getVersionName() : result.getMessage());
+                    }
+                });
+    }
+
+    /** Consent withdrawn: the app closes. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSystemExit(SystemExit event) {
+        finishAffinity();
     }
 
     private void addTab(String title, Fragment fragment) {

@@ -8,6 +8,8 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import main.smart.bus.common.base.BaseThemeActivity;
 import main.smart.bus.common.config.Const;
 import main.smart.bus.common.http.event.SystemExit;
@@ -22,6 +24,7 @@ import org.greenrobot.eventbus.EventBus;
  * Privacy screen: agreement and policy pages, the system permission settings, the personal-info
  * and sharing lists, and withdrawal of consent.
  */
+@Route(path = "/mine/PrivacySet")
 public class PrivacySetActivity extends BaseThemeActivity implements View.OnClickListener {
 
     private ActivityPrivacySetBinding binding;
