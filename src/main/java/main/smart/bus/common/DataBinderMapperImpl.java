@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import main.smart.bus.common.databinding.BusCommonItemPicture2BindingImpl;
+import main.smart.bus.common.databinding.CommonProActPagerBindingImpl;
 import main.smart.bus.common.databinding.LayoutLoadingBindingImpl;
 import main.smart.bus.common.databinding.LayoutNoDataBindingImpl;
 
@@ -19,13 +21,17 @@ import main.smart.bus.common.databinding.LayoutNoDataBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LAYOUTLOADING = 1;
     private static final int LAYOUT_LAYOUTNODATA = 2;
+    private static final int LAYOUT_COMMONPROACTPAGER = 3;
+    private static final int LAYOUT_BUSCOMMONITEMPICTURE2 = 4;
 
     // R ids are not final here, so the lookup is filled at class load instead of a switch
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_loading, LAYOUT_LAYOUTLOADING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_data, LAYOUT_LAYOUTNODATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_pro_act_pager, LAYOUT_COMMONPROACTPAGER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bus_common_item_picture2, LAYOUT_BUSCOMMONITEMPICTURE2);
     }
 
     @Override
@@ -49,6 +55,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new LayoutNoDataBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_no_data is invalid. Received: " + tag);
+        }
+        if (localizedLayoutId == LAYOUT_COMMONPROACTPAGER) {
+            if ("layout/common_pro_act_pager_0".equals(tag)) {
+                return new CommonProActPagerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for common_pro_act_pager is invalid. Received: " + tag);
+        }
+        if (localizedLayoutId == LAYOUT_BUSCOMMONITEMPICTURE2) {
+            if ("layout/bus_common_item_picture2_0".equals(tag)) {
+                return new BusCommonItemPicture2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for bus_common_item_picture2 is invalid. Received: " + tag);
         }
         return null;
     }
@@ -80,21 +98,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<String>(3);
+        static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
         static {
             sKeys.put(0, "_all");
             sKeys.put(1, "handler");
             sKeys.put(2, "item");
+            sKeys.put(3, "lis");
+            sKeys.put(5, "vm");
         }
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
         static {
             sKeys.put("layout/layout_loading_0", R.layout.layout_loading);
             sKeys.put("layout/layout_no_data_0", R.layout.layout_no_data);
+            sKeys.put("layout/common_pro_act_pager_0", R.layout.common_pro_act_pager);
+            sKeys.put("layout/bus_common_item_picture2_0", R.layout.bus_common_item_picture2);
         }
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.ImageBindingAdapter;
-import callback.ClickListener;
-import ids.BindingIds;
+import main.smart.bus.common.BR;
+import main.smart.bus.common.binding_adapter.CommonBindingAdapter;
+import main.smart.bus.common.generated.callback.OnClickListener;
 
 /**
  * Binds a PictureEntity row. The image view shows the item's image URL, and a click on it is
  * passed to the handler together with the item.
  */
-public class BusCommonItemPicture2BindingImpl extends BusCommonItemPicture2Binding implements ClickListener.Listener {
+public class BusCommonItemPicture2BindingImpl extends BusCommonItemPicture2Binding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class BusCommonItemPicture2BindingImpl extends BusCommonItemPicture2Bindi
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // run bindings
         invalidateAll();
     }
@@ -78,9 +78,9 @@ public class BusCommonItemPicture2BindingImpl extends BusCommonItemPicture2Bindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((main.smart.bus.common.adapter.myAdapter.Handler) variable);
-        } else if (BindingIds.item == variableId) {
+        } else if (BR.item == variableId) {
             setItem((main.smart.bus.common.bean.PictureEntity) variable);
         } else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class BusCommonItemPicture2BindingImpl extends BusCommonItemPicture2Bindi
             // click. It only marks the binding as pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class BusCommonItemPicture2BindingImpl extends BusCommonItemPicture2Bindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class BusCommonItemPicture2BindingImpl extends BusCommonItemPicture2Bindi
             this.imageView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageBindingAdapter.loadImage(this.imageView, androidXmlApplicationImgUrlItemNullItemImgUrlNullString);
+            CommonBindingAdapter.loadImage(this.imageView, androidXmlApplicationImgUrlItemNullItemImgUrlNullString);
         }
     }
 

@@ -3,10 +3,10 @@ package main.smart.bus.home.bean
 import android.os.Bundle
 
 import com.google.gson.JsonSyntaxException
-import com.hengyu.common.adapter.item.BaseItem
 
 import java.io.Serializable
 
+import main.smart.bus.common.adapter.myAdapter.BaseItem
 import main.smart.bus.common.http.ApiManager
 import main.smart.bus.common.http.other.ParameterizedTypeImpl
 

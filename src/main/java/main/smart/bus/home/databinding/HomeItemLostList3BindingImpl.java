@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.hengyu.common.adapter.Handler;
+import main.smart.bus.common.adapter.myAdapter.Handler;
 
 import main.smart.bus.home.BR;
 import main.smart.bus.home.R;

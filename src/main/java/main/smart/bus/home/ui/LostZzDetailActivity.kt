@@ -9,8 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.hengyu.common.adapter.PublishImgAdapter
-import com.hengyu.common.bean.PictureEntity
-import com.hengyu.common.utils.toast
+import main.smart.bus.common.bean.PictureEntity
+import main.smart.bus.common.util.toast
 import kotlinx.coroutines.launch
 import main.smart.bus.common.base.BaseActivity
 import main.smart.bus.common.config.ToolBarHelper
@@ -53,8 +53,8 @@ class LostZzDetailActivity : BaseActivity<HomeActLostZzDetailBinding>(), View.On
         binding.tvCph.setText(entity.licensePlateNo)
         binding.tvLinkName.setText(entity.contacts)
         binding.tvLinkPhone.setText(entity.contactsPhone)
-        binding.tvStatus.setText(entity.statusStr)
-        if (entity.isHyperlink) {
+        binding.tvStatus.setText(entity.getStatusStr())
+        if (entity.isHyperlink()) {
             binding.etContent.setText(entity.lastDetails?:"点击查看链接")
             binding.etContent.setTextColor(Color.parseColor("#1E90FF"))
             binding.tvSize.visibility = View.GONE
@@ -83,9 +83,8 @@ class LostZzDetailActivity : BaseActivity<HomeActLostZzDetailBinding>(), View.On
             binding.cvFour.visibility = View.VISIBLE
             if (entity.btnShow()) {
                 binding.mbSubmit.visibility = View.VISIBLE
-                // Status "0" labels the button as withdraw; any other shown status means resubmit.
-                // This must match the branch in onClick.
-                binding.mbSubmit.setText(if (entity.status == "0") "撤回" else "重新提交")
+                // The same label as the list's button. This must match the branch in onClick.
+                binding.mbSubmit.setText(entity.btnText())
             } else {
                 binding.mbSubmit.visibility = View.GONE
             }
@@ -127,9 +126,9 @@ class LostZzDetailActivity : BaseActivity<HomeActLostZzDetailBinding>(), View.On
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.mb_submit -> {
-                // Only status "0" withdraws here. Every other status opens the edit page and
-                // closes this one.
-                if (entity.status == "0") {
+                // Statuses "0" and "1" withdraw, as in the list. Every other status opens the edit
+                // page and closes this one.
+                if (entity.status == "0" || entity.status == "1") {
                     vm.revocation(entity)
                 }else{
                     startActivity(Intent(applicationContext, LostZzUpdateActivity::class.java).putExtra("entity",entity))

@@ -38,14 +38,14 @@ class LostZzFbRecordActivity : BaseActivity<CommonProActPagerBinding>() {
             binding.rvRecycler,
             binding.refreshLayout
         ) { view: View, info: LostZzEntity ->
-            if (info.isHyperlink && !info.lostHyperlink.isNullOrEmpty()) {
+            // A link post's row (not its button) opens its page.
+            if (view.id != R.id.mb_submit && info.isHyperlink() && !info.lostHyperlink.isNullOrEmpty()) {
                 goActivity("/common/webView",info.toWebBundle())
                 return@bindSimpleNonePager
             }
             when (view.id) {
                 R.id.mb_submit -> {
-                    // In this list, both "0" and "1" withdraw; the detail page withdraws only on
-                    // "0".
+                    // Both "0" and "1" withdraw, as on the detail page.
                     if (info.status == "0" || info.status == "1") {
                         vm.revocation(info)
                     }else{
