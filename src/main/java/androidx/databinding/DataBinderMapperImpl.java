@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.hengyu.common.DataBinderMapperImpl());
         addMapper(new main.smart.bus.common.DataBinderMapperImpl());
         addMapper(new main.smart.bus.mine.DataBinderMapperImpl());
+        addMapper(new main.smart.bus.home.DataBinderMapperImpl());
     }
 }
