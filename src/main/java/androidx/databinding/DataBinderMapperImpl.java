@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.hengyu.common.DataBinderMapperImpl());
         addMapper(new main.smart.bus.common.DataBinderMapperImpl());
+        addMapper(new main.smart.bus.custom.DataBinderMapperImpl());
     }
 }

@@ -22,4 +22,6 @@ public class BR {
   public static final int shiftAdapter = 9;
 
   public static final int time = 10;
+
+  public static final int bean = 11;
 }

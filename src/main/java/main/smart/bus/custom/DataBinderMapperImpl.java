@@ -304,11 +304,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public java.util.List<DataBinderMapper> collectDependencies() {
-        // The capacity of 3 matches the three mappers added below. Layouts not found in this
-        // module are resolved by them, which is why unknown ids return null above.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+        // Layouts not found in this module are resolved by the mappers added below, which is why
+        // unknown ids return null above.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new main.smart.bus.common.DataBinderMapperImpl());
         return result;
     }

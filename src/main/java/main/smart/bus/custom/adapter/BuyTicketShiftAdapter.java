@@ -10,7 +10,7 @@ import main.smart.bus.common.adapter.SimpleBindingAdapter;
 import main.smart.bus.custom.R;
 import main.smart.bus.custom.databinding.ItemBuyTicketTimeBinding;
 
-import model.BuyTicketShiftBean;
+import main.smart.bus.custom.bean.BuyTicketShiftBean;
 
 /**
  * Shows one selectable shift time per row. Whether a row is selected comes from the item itself,

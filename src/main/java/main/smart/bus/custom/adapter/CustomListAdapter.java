@@ -10,7 +10,7 @@ import main.smart.bus.common.adapter.SimpleBindingAdapter;
 import main.smart.bus.custom.R;
 import main.smart.bus.custom.databinding.ItemCustomListBinding;
 
-import model.CustomListBean;
+import main.smart.bus.custom.bean.CustomListBean;
 
 /**
  * Binds each custom-list item straight to its row layout, with no extra per-row logic.

@@ -10,7 +10,7 @@ import main.smart.bus.common.adapter.SimpleBindingAdapter;
 import main.smart.bus.custom.R;
 import main.smart.bus.custom.databinding.ItemCustomBusSearchLineBinding;
 
-import model.BusSearchResult;
+import main.smart.bus.custom.bean.BusSearchResult;
 
 public class CustomSearchAdapter extends SimpleBindingAdapter<BusSearchResult, ItemCustomBusSearchLineBinding> {
 

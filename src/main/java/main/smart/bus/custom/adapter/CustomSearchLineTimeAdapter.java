@@ -10,7 +10,7 @@ import main.smart.bus.common.adapter.SimpleBindingAdapter;
 import main.smart.bus.custom.R;
 import main.smart.bus.custom.databinding.ItemCustomSearchLineTimeBinding;
 
-import model.BusSearchResult;
+import main.smart.bus.custom.bean.BusSearchResult;
 
 /**
  * Lists the time entries of one search result. CustomSearchAdapter creates one instance for each

@@ -8,7 +8,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import main.smart.bus.custom.R;
 
-import model.PayMethodBean;
+import main.smart.bus.custom.bean.PayMethodBean;
 
 public class PayTicketAdapter extends BaseQuickAdapter<PayMethodBean,BaseViewHolder> {
     @Override

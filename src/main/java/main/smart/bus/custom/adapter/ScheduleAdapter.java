@@ -10,7 +10,7 @@ import java.util.List;
 
 import main.smart.bus.custom.R;
 
-import model.WeekdayBean;
+import main.smart.bus.custom.bean.WeekdayBean;
 
 public class ScheduleAdapter extends BaseQuickAdapter<WeekdayBean, BaseViewHolder> {
 

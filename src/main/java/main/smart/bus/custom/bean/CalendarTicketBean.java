@@ -3,7 +3,7 @@ package main.smart.bus.custom.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import k1.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 功能：可预订的日历和每日票数

@@ -3,7 +3,7 @@ package main.smart.bus.custom.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import k1.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged response of recruiting records. Every nested class is Serializable too, so the whole tree

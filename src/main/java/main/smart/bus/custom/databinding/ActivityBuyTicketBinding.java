@@ -94,10 +94,10 @@ public abstract class ActivityBuyTicketBinding extends ViewDataBinding
      * Bindable variables are not final and stay null until assigned.
      */
     @Bindable
-    public BuyTicketShiftAdapter shiftAdapter;
+    public BuyTicketShiftAdapter mShiftAdapter;
 
     @Bindable
-    public BuyTicketDetailActViewModel viewModel;
+    public BuyTicketDetailActViewModel mViewModel;
 
     /**
      * Parameters come in a different order from the fields. Six of them are TextViews, so passing

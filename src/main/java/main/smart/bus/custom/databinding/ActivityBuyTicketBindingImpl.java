@@ -14,13 +14,13 @@ import androidx.lifecycle.LiveData;
 import main.smart.bus.custom.R;
 import main.smart.bus.custom.viewModel.BuyTicketDetailActViewModel;
 
-import binding.BindingIds;
+import main.smart.bus.custom.BR;
 
 /**
  * Binds BuyTicketDetailActViewModel to the ticket screen. Each observed field has its own dirty
- * bit: discount 0x1, startSite 0x2, total 0x4, endSite 0x8, date 0x10, loading 0x20, count 0x40,
- * fare 0x80. The view model has 0x100 and a full rebind 0x400. Every mask has the form 0x5xx, so
- * either shared bit refreshes every view.
+ * bit: discountAmount 0x1, upSiteName 0x2, amountPayable 0x4, downSiteName 0x8, date 0x10,
+ * loading 0x20, ticketCount 0x40, ticketPrice 0x80. The view model has 0x100 and a full rebind
+ * 0x400. Every mask has the form 0x5xx, so either shared bit refreshes every view.
  */
 public class ActivityBuyTicketBindingImpl extends ActivityBuyTicketBinding {
 
@@ -113,7 +113,7 @@ public class ActivityBuyTicketBindingImpl extends ActivityBuyTicketBinding {
         this.discountText.setTag(null);
         this.totalText = (android.widget.TextView) bindings[7];
         this.totalText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.priceText.setTag(null);
         setRootTag(root);
         // Forces the first pass to fill every bound view.
@@ -150,9 +150,9 @@ public class ActivityBuyTicketBindingImpl extends ActivityBuyTicketBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown ids return false, so the caller can tell the variable is not on this layout.
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             bindViewModel((main.smart.bus.custom.viewModel.BuyTicketDetailActViewModel) variable);
-        } else if (BindingIds.shiftAdapter == variableId) {
+        } else if (BR.shiftAdapter == variableId) {
             setShiftAdapter((main.smart.bus.custom.adapter.BuyTicketShiftAdapter) variable);
         } else {
             variableSet = false;
@@ -172,7 +172,7 @@ public class ActivityBuyTicketBindingImpl extends ActivityBuyTicketBinding {
             // each observer registration to the new model's fields; null drops them all.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -210,9 +210,9 @@ public class ActivityBuyTicketBindingImpl extends ActivityBuyTicketBinding {
     }
 
     public final boolean onChangeViewModelDiscount(androidx.lifecycle.MutableLiveData<java.lang.Double> ViewModelDiscount, int fieldId) {
-        // Only a whole-value change (BindingIds.all) marks bit 0. Returning true tells the caller
+        // Only a whole-value change (BR._all) marks bit 0. Returning true tells the caller
         // a rebind is needed.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -222,7 +222,7 @@ public class ActivityBuyTicketBindingImpl extends ActivityBuyTicketBinding {
     }
 
     public final boolean onChangeViewModelStartSite(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStartSite, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -232,7 +232,7 @@ public class ActivityBuyTicketBindingImpl extends ActivityBuyTicketBinding {
     }
 
     public final boolean onChangeViewModelTotal(androidx.lifecycle.MutableLiveData<java.lang.Double> ViewModelTotal, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -242,7 +242,7 @@ public class ActivityBuyTicketBindingImpl extends ActivityBuyTicketBinding {
     }
 
     public final boolean onChangeViewModelEndSite(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEndSite, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -252,7 +252,7 @@ public class ActivityBuyTicketBindingImpl extends ActivityBuyTicketBinding {
     }
 
     public final boolean onChangeViewModelDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDate, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -262,7 +262,7 @@ public class ActivityBuyTicketBindingImpl extends ActivityBuyTicketBinding {
     }
 
     public final boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -272,7 +272,7 @@ public class ActivityBuyTicketBindingImpl extends ActivityBuyTicketBinding {
     }
 
     public final boolean onChangeViewModelCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCount, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -282,7 +282,7 @@ public class ActivityBuyTicketBindingImpl extends ActivityBuyTicketBinding {
     }
 
     public final boolean onChangeViewModelFare(androidx.lifecycle.MutableLiveData<java.lang.Double> ViewModelFare, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -315,7 +315,7 @@ public class ActivityBuyTicketBindingImpl extends ActivityBuyTicketBinding {
         if ((dirtyFlags & 0x5ffL) != 0) {
             long discountDirtyFlags = dirtyFlags & 0x501L;
             if (discountDirtyFlags != 0) {
-                LiveData<Double> viewModelDiscount = viewModel != null ? viewModel.discount : null;
+                LiveData<Double> viewModelDiscount = viewModel != null ? viewModel.discountAmount : null;
                 updateLiveDataRegistration(0, viewModelDiscount);
                 viewModelDiscountGetValue = viewModelDiscount != null ? viewModelDiscount.getValue() : null;
                 // safeUnbox turns null into 0.0, so a missing discount counts as none. Only a
@@ -332,7 +332,7 @@ public class ActivityBuyTicketBindingImpl extends ActivityBuyTicketBinding {
             }
 
             if ((dirtyFlags & 0x502L) != 0) {
-                LiveData<String> viewModelStartSite = viewModel != null ? viewModel.startSite : null;
+                LiveData<String> viewModelStartSite = viewModel != null ? viewModel.upSiteName : null;
                 updateLiveDataRegistration(1, viewModelStartSite);
                 viewModelStartSiteGetValue = viewModelStartSite != null ? viewModelStartSite.getValue() : null;
             } else {
@@ -340,7 +340,7 @@ public class ActivityBuyTicketBindingImpl extends ActivityBuyTicketBinding {
             }
 
             if ((dirtyFlags & 0x504L) != 0) {
-                LiveData<Double> viewModelTotal = viewModel != null ? viewModel.total : null;
+                LiveData<Double> viewModelTotal = viewModel != null ? viewModel.amountPayable : null;
                 updateLiveDataRegistration(2, viewModelTotal);
                 // The Double is not formatted: 12.5 gives "￥12.5" and 12.0 gives "￥12.0".
                 totalLabel = "￥" + String.valueOf(viewModelTotal != null ? viewModelTotal.getValue() : null);
@@ -349,7 +349,7 @@ public class ActivityBuyTicketBindingImpl extends ActivityBuyTicketBinding {
             }
 
             if ((dirtyFlags & 0x508L) != 0) {
-                LiveData<String> viewModelEndSite = viewModel != null ? viewModel.endSite : null;
+                LiveData<String> viewModelEndSite = viewModel != null ? viewModel.downSiteName : null;
                 updateLiveDataRegistration(3, viewModelEndSite);
                 viewModelEndSiteGetValue = viewModelEndSite != null ? viewModelEndSite.getValue() : null;
             } else {
@@ -381,7 +381,7 @@ public class ActivityBuyTicketBindingImpl extends ActivityBuyTicketBinding {
             }
 
             if ((dirtyFlags & 0x540L) != 0) {
-                LiveData<Integer> viewModelCount = viewModel != null ? viewModel.count : null;
+                LiveData<Integer> viewModelCount = viewModel != null ? viewModel.ticketCount : null;
                 updateLiveDataRegistration(6, viewModelCount);
                 // safeUnbox turns a null count into 0, shown as "0".
                 stringValueOfViewModelCountGetValue = String.valueOf(ViewDataBinding.safeUnbox(viewModelCount != null ? viewModelCount.getValue() : null));
@@ -390,7 +390,7 @@ public class ActivityBuyTicketBindingImpl extends ActivityBuyTicketBinding {
             }
 
             if ((dirtyFlags & 0x580L) != 0) {
-                LiveData<Double> viewModelFare = viewModel != null ? viewModel.fare : null;
+                LiveData<Double> viewModelFare = viewModel != null ? viewModel.ticketPrice : null;
                 updateLiveDataRegistration(7, viewModelFare);
                 fareLabel = "￥" + String.valueOf(viewModelFare != null ? viewModelFare.getValue() : null);
             } else {

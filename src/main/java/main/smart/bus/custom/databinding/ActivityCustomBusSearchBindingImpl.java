@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import main.smart.bus.custom.BR;
 
 import main.smart.bus.custom.R;
 
@@ -131,10 +131,10 @@ public class ActivityCustomBusSearchBindingImpl extends ActivityCustomBusSearchB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.ListAdapter) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((main.smart.bus.custom.viewModel.CustomBusSearchViewModel) variable);
         }
         else {
@@ -146,23 +146,23 @@ public class ActivityCustomBusSearchBindingImpl extends ActivityCustomBusSearchB
 
     @Override
     public void setAdapter(@Nullable androidx.recyclerview.widget.ListAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             // 0x20 appears only in mask 0xe1, so a new adapter rebinds just the list.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable main.smart.bus.custom.viewModel.CustomBusSearchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40 appears in every mask, so a new view model rereads every value and moves every
             // registration.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class ActivityCustomBusSearchBindingImpl extends ActivityCustomBusSearchB
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onListChanged((androidx.lifecycle.MutableLiveData<java.util.List<model.BusSearchResult>>) object, fieldId);
+                return onListChanged((androidx.lifecycle.MutableLiveData<java.util.List<main.smart.bus.custom.bean.BusSearchResult>>) object, fieldId);
             case 1 :
                 return onSearchTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
@@ -184,10 +184,10 @@ public class ActivityCustomBusSearchBindingImpl extends ActivityCustomBusSearchB
         }
         return false;
     }
-    public final boolean onListChanged(androidx.lifecycle.MutableLiveData<java.util.List<model.BusSearchResult>> ViewModelSearchResults, int fieldId) {
+    public final boolean onListChanged(androidx.lifecycle.MutableLiveData<java.util.List<main.smart.bus.custom.bean.BusSearchResult>> ViewModelSearchResults, int fieldId) {
         // Only whole-object notifications (_all) mark the slot dirty. Any other field id returns
         // false and causes no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +196,7 @@ public class ActivityCustomBusSearchBindingImpl extends ActivityCustomBusSearchB
         return false;
     }
     public final boolean onSearchTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDepartureSite, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -205,7 +205,7 @@ public class ActivityCustomBusSearchBindingImpl extends ActivityCustomBusSearchB
         return false;
     }
     public final boolean onSearchHintChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDestinationSite, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -214,7 +214,7 @@ public class ActivityCustomBusSearchBindingImpl extends ActivityCustomBusSearchB
         return false;
     }
     public final boolean onNoDataVisibleChanged(androidx.databinding.ObservableBoolean ViewModelIsShowNoDataLayout, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -223,7 +223,7 @@ public class ActivityCustomBusSearchBindingImpl extends ActivityCustomBusSearchB
         return false;
     }
     public final boolean onLoadingChanged(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -250,14 +250,14 @@ public class ActivityCustomBusSearchBindingImpl extends ActivityCustomBusSearchB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.ListAdapter adapter = this.adapter;
-        main.smart.bus.custom.viewModel.CustomBusSearchViewModel viewModel = this.viewModel;
+        androidx.recyclerview.widget.ListAdapter adapter = this.mAdapter;
+        main.smart.bus.custom.viewModel.CustomBusSearchViewModel viewModel = this.mViewModel;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingBooleanFalse = 0;
         java.lang.String viewModelDepartureSiteGet = null;
-        java.util.List<model.BusSearchResult> pViewModelSearchResultsGet = null;
+        java.util.List<main.smart.bus.custom.bean.BusSearchResult> pViewModelSearchResultsGet = null;
         java.lang.String viewModelDestinationSiteGet = null;
         androidx.databinding.ObservableBoolean pViewModelIsLoading = null;
-        androidx.lifecycle.MutableLiveData<java.util.List<model.BusSearchResult>> viewModelSearchResults = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<main.smart.bus.custom.bean.BusSearchResult>> viewModelSearchResults = null;
         androidx.databinding.ObservableBoolean pViewModelIsShowNoDataLayout = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDestinationSite = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDepartureSite = null;
@@ -362,7 +362,7 @@ public class ActivityCustomBusSearchBindingImpl extends ActivityCustomBusSearchB
 
                 // The adapter and list are always passed together, so either one changing rebinds
                 // both.
-                bindingadapter.RecyclerBindingAdapter.bindList(this.recyclerView, adapter, pViewModelSearchResultsGet, false, false);
+                main.smart.bus.common.adapter.RecyclerBindingAdapter.bindList(this.recyclerView, adapter, pViewModelSearchResultsGet, false, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

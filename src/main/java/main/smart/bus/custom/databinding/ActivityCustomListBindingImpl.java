@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import main.smart.bus.custom.BR;
 
 import main.smart.bus.custom.R;
 
@@ -105,10 +105,10 @@ public class ActivityCustomListBindingImpl extends ActivityCustomListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.ListAdapter) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((main.smart.bus.custom.viewModel.CustomListViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ActivityCustomListBindingImpl extends ActivityCustomListBinding  {
             // 0x8 appears only in mask 0x3c, so a new adapter rebinds just the list.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class ActivityCustomListBindingImpl extends ActivityCustomListBinding  {
             // 0x10 appears in all three masks, so a new view model rereads every value.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,13 +148,13 @@ public class ActivityCustomListBindingImpl extends ActivityCustomListBinding  {
             case 1 :
                 return onLoadingChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onListChanged((androidx.lifecycle.MutableLiveData<java.util.List<model.CustomListBean.CustomListItem>>) object, fieldId);
+                return onListChanged((androidx.lifecycle.MutableLiveData<java.util.List<main.smart.bus.custom.bean.CustomListBean.CustomListItem>>) object, fieldId);
         }
         return false;
     }
     public final boolean onNoDataVisibleChanged(androidx.databinding.ObservableBoolean ViewModelIsShowNoDataLayout, int fieldId) {
         // Only whole-object notifications mark the slot dirty. Any other field id is ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class ActivityCustomListBindingImpl extends ActivityCustomListBinding  {
         return false;
     }
     public final boolean onLoadingChanged(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -171,8 +171,8 @@ public class ActivityCustomListBindingImpl extends ActivityCustomListBinding  {
         }
         return false;
     }
-    public final boolean onListChanged(androidx.lifecycle.MutableLiveData<java.util.List<model.CustomListBean.CustomListItem>> ViewModelRouteList, int fieldId) {
-        if (fieldId == BindingIds._all) {
+    public final boolean onListChanged(androidx.lifecycle.MutableLiveData<java.util.List<main.smart.bus.custom.bean.CustomListBean.CustomListItem>> ViewModelRouteList, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -201,8 +201,8 @@ public class ActivityCustomListBindingImpl extends ActivityCustomListBinding  {
         }
         androidx.recyclerview.widget.ListAdapter adapter = this.adapter;
         main.smart.bus.custom.viewModel.CustomListViewModel viewModel = this.viewModel;
-        androidx.lifecycle.MutableLiveData<java.util.List<model.CustomListBean.CustomListItem>> viewModelRouteList = null;
-        java.util.List<model.CustomListBean.CustomListItem> pViewModelRouteListGet = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<main.smart.bus.custom.bean.CustomListBean.CustomListItem>> viewModelRouteList = null;
+        java.util.List<main.smart.bus.custom.bean.CustomListBean.CustomListItem> pViewModelRouteListGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingBooleanFalse = 0;
         androidx.databinding.ObservableBoolean pViewModelIsLoading = null;
         androidx.databinding.ObservableBoolean pViewModelIsShowNoDataLayout = null;
@@ -288,7 +288,7 @@ public class ActivityCustomListBindingImpl extends ActivityCustomListBinding  {
         }
         if ((dirtyFlags & 0x3cL) != 0) {
 
-                bindingadapter.RecyclerBindingAdapter.bindList(this.recyclerView, adapter, pViewModelRouteListGet, false, false);
+                main.smart.bus.common.adapter.RecyclerBindingAdapter.bindList(this.recyclerView, adapter, pViewModelRouteListGet, false, false);
         }
         // The includes execute after this binding's own visibility and list writes.
         executeBindingsOn(noDataLayout);

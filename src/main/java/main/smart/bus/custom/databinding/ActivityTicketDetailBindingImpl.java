@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BR;
+import main.smart.bus.custom.BR;
 import main.smart.bus.custom.R;
 
 /**
@@ -313,7 +313,7 @@ public class ActivityTicketDetailBindingImpl extends ActivityTicketDetailBinding
             if ((dirtyFlags & 0x301L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelStartStation = viewModel.startStation;
+                        viewModelStartStation = viewModel.ticketOrigin;
                     }
                     // Registering null when there is no view model drops the observer on the
                     // previous LiveData, so a replaced model stops triggering rebinds.
@@ -326,7 +326,7 @@ public class ActivityTicketDetailBindingImpl extends ActivityTicketDetailBinding
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelJoinedCount = viewModel.joinedCount;
+                        viewModelJoinedCount = viewModel.ticketType;
                     }
                     updateLiveDataRegistration(1, viewModelJoinedCount);
 
@@ -344,7 +344,7 @@ public class ActivityTicketDetailBindingImpl extends ActivityTicketDetailBinding
             if ((dirtyFlags & 0x304L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTargetCount = viewModel.targetCount;
+                        viewModelTargetCount = viewModel.ticketStatus;
                     }
                     updateLiveDataRegistration(2, viewModelTargetCount);
 
@@ -359,7 +359,7 @@ public class ActivityTicketDetailBindingImpl extends ActivityTicketDetailBinding
             if ((dirtyFlags & 0x308L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelDeadline = viewModel.deadline;
+                        viewModelDeadline = viewModel.ticketRemark;
                     }
                     updateLiveDataRegistration(3, viewModelDeadline);
 
@@ -373,7 +373,7 @@ public class ActivityTicketDetailBindingImpl extends ActivityTicketDetailBinding
             if ((dirtyFlags & 0x310L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.ticketName;
                     }
                     updateLiveDataRegistration(4, viewModelTitle);
 
@@ -384,7 +384,7 @@ public class ActivityTicketDetailBindingImpl extends ActivityTicketDetailBinding
             if ((dirtyFlags & 0x320L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelEndStation = viewModel.endStation;
+                        viewModelEndStation = viewModel.ticketDestination;
                     }
                     updateLiveDataRegistration(5, viewModelEndStation);
 
@@ -420,7 +420,7 @@ public class ActivityTicketDetailBindingImpl extends ActivityTicketDetailBinding
             if ((dirtyFlags & 0x380L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelDepartureTime = viewModel.departureTime;
+                        viewModelDepartureTime = viewModel.ticketTitle;
                     }
                     updateLiveDataRegistration(7, viewModelDepartureTime);
 

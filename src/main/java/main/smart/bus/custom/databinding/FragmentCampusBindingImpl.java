@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import u5.BindingIds;
+import main.smart.bus.custom.BR;
 
 /**
  * Binds the campus form to a CompanyViewModel. Text fields are two-way: the view model's LiveData
@@ -115,14 +115,14 @@ public class FragmentCampusBindingImpl extends FragmentCampusBinding {
         }
     };
     /**
-     * Same write-back as above, for updateTime, read from the superclass field updateTimeEdit.
+     * Same write-back as above, for updateTime, read from the superclass field searchEdittext.
      */
     public InverseBindingListener updateTimeTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.updateTime.getValue()
             //         is viewModel.updateTime.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(updateTimeEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdittext);
             // localize variables for thread safety
             // viewModel
             main.smart.bus.custom.viewModel.CompanyViewModel viewModel = mViewModel;
@@ -175,10 +175,10 @@ public class FragmentCampusBindingImpl extends FragmentCampusBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.EditText) bindings[6];
         this.mboundView6.setTag(null);
-        this.rootContent.setTag(null);
-        this.updateTimeEdit.setTag(null);
-        this.totalText.setTag(null);
-        this.addressText.setTag(null);
+        this.frameLayout.setTag(null);
+        this.searchEdittext.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value of mDirtyFlags with the full-refresh flag, so the
         // first pass reads every field and installs the watchers.
@@ -215,7 +215,7 @@ public class FragmentCampusBindingImpl extends FragmentCampusBinding {
         boolean variableSet = true;
         // Only the viewModel variable is known here. Any other id returns false and leaves state
         // unchanged.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((main.smart.bus.custom.viewModel.CompanyViewModel) variable);
         }
         else {
@@ -232,7 +232,7 @@ public class FragmentCampusBindingImpl extends FragmentCampusBinding {
             // eight properties. It is not in 0x200, so the text watchers are not installed again.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -271,7 +271,7 @@ public class FragmentCampusBindingImpl extends FragmentCampusBinding {
     public final boolean onChangeViewModelUpdateTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUpdateTime, int fieldId) {
         // Only whole-value notifications (_all) mark the field dirty. Any other field id returns
         // false and schedules nothing.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -280,7 +280,7 @@ public class FragmentCampusBindingImpl extends FragmentCampusBinding {
         return false;
     }
     public final boolean onChangeViewModelRemark(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemark, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -289,7 +289,7 @@ public class FragmentCampusBindingImpl extends FragmentCampusBinding {
         return false;
     }
     public final boolean onChangeViewModelLegalPerson(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLegalPerson, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -298,7 +298,7 @@ public class FragmentCampusBindingImpl extends FragmentCampusBinding {
         return false;
     }
     public final boolean onChangeViewModelAddress(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAddress, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -307,7 +307,7 @@ public class FragmentCampusBindingImpl extends FragmentCampusBinding {
         return false;
     }
     public final boolean onChangeViewModelLicenseNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLicenseNumber, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -316,7 +316,7 @@ public class FragmentCampusBindingImpl extends FragmentCampusBinding {
         return false;
     }
     public final boolean onChangeViewModelContactName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelContactName, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -325,7 +325,7 @@ public class FragmentCampusBindingImpl extends FragmentCampusBinding {
         return false;
     }
     public final boolean onChangeViewModelTotal(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTotal, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -334,7 +334,7 @@ public class FragmentCampusBindingImpl extends FragmentCampusBinding {
         return false;
     }
     public final boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -490,7 +490,7 @@ public class FragmentCampusBindingImpl extends FragmentCampusBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, remarkTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, licenseNumberTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, legalPersonTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.updateTimeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, updateTimeTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdittext, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, updateTimeTextAttrChanged);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelRemarkGet);
@@ -502,13 +502,13 @@ public class FragmentCampusBindingImpl extends FragmentCampusBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelLegalPersonGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.updateTimeEdit, viewModelUpdateTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdittext, viewModelUpdateTimeGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, viewModelTotalGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, viewModelTotalGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, viewModelAddressGet);
         }
         // The included loading binding is executed after this one's own views are set.
         executeBindingsOn(loading);

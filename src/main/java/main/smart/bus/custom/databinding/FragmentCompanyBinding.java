@@ -25,7 +25,7 @@ import main.smart.bus.custom.viewModel.CompanyViewModel;
  */
 public abstract class FragmentCompanyBinding extends ViewDataBinding {
     @Bindable
-    public CompanyViewModel mViewModel;
+    public CompanyViewModel viewModel;
     @NonNull
     public final TextView cdgz;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class FragmentCompanyBinding extends ViewDataBinding {
     @NonNull
     public final RadioGroup radioGroup;
     @NonNull
-    public final EditText inputEdit;
+    public final EditText editText;
     @NonNull
     public final TextView infoText;
 
@@ -55,7 +55,7 @@ public abstract class FragmentCompanyBinding extends ViewDataBinding {
         int _localFieldCount, TextView cdgz, TextView ckgz,
         MaterialRadioButton dMrb, MaterialButton fqdz,
         MaterialRadioButton mMrb, MaterialRadioButton nMrb, FrameLayout rootContent,
-        RadioGroup radioGroup, EditText inputEdit, TextView infoText) {
+        RadioGroup radioGroup, EditText editText, TextView infoText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cdgz = cdgz;
         this.ckgz = ckgz;
@@ -65,12 +65,12 @@ public abstract class FragmentCompanyBinding extends ViewDataBinding {
         this.nMrb = nMrb;
         this.rootContent = rootContent;
         this.radioGroup = radioGroup;
-        this.inputEdit = inputEdit;
+        this.editText = editText;
         this.infoText = infoText;
     }
 
     /**
-     * The implementation stores the view model in mViewModel and schedules a rebind.
+     * The implementation stores the view model in viewModel and schedules a rebind.
      */
     public abstract void setViewModel(@Nullable CompanyViewModel viewModel);
 

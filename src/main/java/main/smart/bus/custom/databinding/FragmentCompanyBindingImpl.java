@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import main.smart.bus.custom.R;
 
-import binding.BindingIds;
+import main.smart.bus.custom.BR;
 
 /**
  * Binds a CompanyViewModel to this fragment's views. Seven String LiveData fields and the
@@ -138,7 +138,7 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
             , (android.widget.TextView) bindings[4]
             );
         // Each bound view's tag is reset to null once it has been placed in its slot.
-        this.secondTextView.setTag(null);
+        this.ckgz.setTag(null);
         this.mboundView0 = (main.smart.bus.common.databinding.LayoutLoadingBinding) bindings[8];
         // Registers the included loading binding so it follows this binding's rebinds.
         setContainedBinding(this.mboundView0);
@@ -150,9 +150,9 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
         this.thirdEditText.setTag(null);
         this.fourthEditText = (android.widget.EditText) bindings[6];
         this.fourthEditText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.rootContent.setTag(null);
         this.editText.setTag(null);
-        this.thirdTextView.setTag(null);
+        this.infoText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Until it runs, every view shows only its layout defaults.
         invalidateAll();
@@ -189,7 +189,7 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel variable is accepted. Any other id returns false and changes nothing.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((main.smart.bus.custom.viewModel.CompanyViewModel) variable);
         }
         else {
@@ -206,7 +206,7 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
             // moves every LiveData registration to the new model.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -237,7 +237,7 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
     public final boolean onLiveData0Changed(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
         // Only a whole-value change (_all) marks the field dirty. Any other field id returns false
         // and causes no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -246,7 +246,7 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
         return false;
     }
     public final boolean onLiveData1Changed(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -255,7 +255,7 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
         return false;
     }
     public final boolean onLiveData2Changed(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -264,7 +264,7 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
         return false;
     }
     public final boolean onLiveData3Changed(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -273,7 +273,7 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
         return false;
     }
     public final boolean onLiveData4Changed(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -282,7 +282,7 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
         return false;
     }
     public final boolean onLiveData5Changed(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -291,7 +291,7 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
         return false;
     }
     public final boolean onLiveData6Changed(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -300,7 +300,7 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
         return false;
     }
     public final boolean onIsLoadingChanged(androidx.databinding.ObservableBoolean observable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -442,7 +442,7 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
         }
         if ((dirtyFlags & 0x302L) != 0) {
             // A null view model or a null label value both reach setText as null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, viewModelSecondLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ckgz, viewModelSecondLabelGetValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             // Only the root visibility of the included layout changes. With no view model,
@@ -477,7 +477,7 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelFifthInputGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTextView, viewModelThirdLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, viewModelThirdLabelGetValue);
         }
         // The included binding is flushed last, after this binding has set the overlay's
         // visibility.

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import main.smart.bus.custom.R;
 
-import binding.BindingIds;
+import main.smart.bus.custom.BR;
 
 /**
- * Binds CustomBusViewModel.startLocation and endLocation into the two location edit texts. The
+ * Binds CustomBusViewModel.departureLocation and destinationPoint into the two location edit texts. The
  * binding is one-way only: no inverse listeners are set, so typed text is never written back to
  * the view model.
  */
@@ -101,7 +101,7 @@ public class FragmentCustombusBindingImpl extends FragmentCustombusBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((main.smart.bus.custom.viewModel.CustomBusViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class FragmentCustombusBindingImpl extends FragmentCustombusBinding  {
             // registrations to it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class FragmentCustombusBindingImpl extends FragmentCustombusBinding  {
     public final boolean onLiveData0Changed(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
         // Only a whole-value change (_all) marks the field dirty. Other ids return false and cause
         // no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class FragmentCustombusBindingImpl extends FragmentCustombusBinding  {
         return false;
     }
     public final boolean onLiveData1Changed(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +173,7 @@ public class FragmentCustombusBindingImpl extends FragmentCustombusBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStartLocation = null;
                 if (viewModel != null) {
-                    viewModelStartLocation = viewModel.startLocation;
+                    viewModelStartLocation = viewModel.departureLocation;
                 }
                 // A null field still passes through here, which drops the observer on the previous
                 // model's LiveData.
@@ -187,7 +187,7 @@ public class FragmentCustombusBindingImpl extends FragmentCustombusBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEndLocation = null;
                 if (viewModel != null) {
-                    viewModelEndLocation = viewModel.endLocation;
+                    viewModelEndLocation = viewModel.destinationPoint;
                 }
                 updateLiveDataRegistration(1, viewModelEndLocation);
                 if (viewModelEndLocation != null) {
@@ -206,8 +206,8 @@ public class FragmentCustombusBindingImpl extends FragmentCustombusBinding  {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.startLocation
-        flag 1 (0x2L): viewModel.endLocation
+        flag 0 (0x1L): viewModel.departureLocation
+        flag 1 (0x2L): viewModel.destinationPoint
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidate all
     flag mapping end*/

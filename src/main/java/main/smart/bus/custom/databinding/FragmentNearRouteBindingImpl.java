@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapter.RecyclerBindingAdapter;
+import main.smart.bus.common.adapter.RecyclerBindingAdapter;
 
-import binding.BindingIds;
+import main.smart.bus.custom.BR;
 
 /**
  * Binds NearRouteViewModel and a ListAdapter to a list, a no-data include and a loading include.
@@ -97,10 +97,10 @@ public class FragmentNearRouteBindingImpl extends FragmentNearRouteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((main.smart.bus.custom.viewModel.NearRouteViewModel) variable);
         }
-        else if (BindingIds.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.ListAdapter) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FragmentNearRouteBindingImpl extends FragmentNearRouteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         // Flag 3 is in all three masks, so loading, no-data and list bindings all re-read from the
         // new instance.
         super.requestRebind();
@@ -128,7 +128,7 @@ public class FragmentNearRouteBindingImpl extends FragmentNearRouteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.adapter);
+        notifyPropertyChanged(BR.adapter);
         // Only the list mask 0x3c contains flag 4, so a new adapter changes no visibility.
         super.requestRebind();
     }
@@ -157,7 +157,7 @@ public class FragmentNearRouteBindingImpl extends FragmentNearRouteBinding  {
     public final boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
         // Only whole-object notifications mark the field dirty. A notification for a specific
         // property id returns false and schedules nothing.
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -166,7 +166,7 @@ public class FragmentNearRouteBindingImpl extends FragmentNearRouteBinding  {
         return true;
     }
     public final boolean onChangeViewModelIsShowNoDataLayout(androidx.databinding.ObservableBoolean ViewModelIsShowNoDataLayout, int fieldId) {
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -175,7 +175,7 @@ public class FragmentNearRouteBindingImpl extends FragmentNearRouteBinding  {
         return true;
     }
     public final boolean onChangeViewModelNearRoutes(androidx.lifecycle.MutableLiveData<java.util.List<main.smart.bus.custom.bean.RecruitingBean.ResultBean.RecordsBean>> ViewModelNearRoutes, int fieldId) {
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -297,7 +297,7 @@ public class FragmentNearRouteBindingImpl extends FragmentNearRouteBinding  {
 
             // The list passed here is null when the view model, its LiveData or the LiveData's
             // value is null.
-            RecyclerBindingAdapter.bindRecyclerView(this.recyclerView, adapter, viewModelNearRoutesGetValue, false, false);
+            RecyclerBindingAdapter.bindList(this.recyclerView, adapter, viewModelNearRoutesGetValue, false, false);
         }
         // Includes run their bindings after the parent's own views are set.
         executeBindingsOn(mboundView2);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import main.smart.bus.custom.R;
 
-import bindingids.BindingIds;
+import main.smart.bus.custom.BR;
 
 /**
  * Binds the person-custom fragment layout to CustomBusViewModel. Dirty bits 0x1 to 0x80 follow
@@ -210,7 +210,7 @@ public class FragmentPersioncustomBindingImpl extends FragmentPersioncustomBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false and changes nothing.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((main.smart.bus.custom.viewModel.CustomBusViewModel) variable);
         }
         else {
@@ -227,7 +227,7 @@ public class FragmentPersioncustomBindingImpl extends FragmentPersioncustomBindi
             // re-registers all eight fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -267,7 +267,7 @@ public class FragmentPersioncustomBindingImpl extends FragmentPersioncustomBindi
     public final boolean onFirstTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> FirstText, int fieldId) {
         // Only a whole-object change notification marks the field dirty. Any other property id
         // returns false and schedules no rebind. The handlers below follow the same rule.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -276,7 +276,7 @@ public class FragmentPersioncustomBindingImpl extends FragmentPersioncustomBindi
         return false;
     }
     public final boolean onPhoneChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Phone, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -285,7 +285,7 @@ public class FragmentPersioncustomBindingImpl extends FragmentPersioncustomBindi
         return false;
     }
     public final boolean onAddressChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Address, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -294,7 +294,7 @@ public class FragmentPersioncustomBindingImpl extends FragmentPersioncustomBindi
         return false;
     }
     public final boolean onNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Name, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -303,7 +303,7 @@ public class FragmentPersioncustomBindingImpl extends FragmentPersioncustomBindi
         return false;
     }
     public final boolean onLabelChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Label, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -312,7 +312,7 @@ public class FragmentPersioncustomBindingImpl extends FragmentPersioncustomBindi
         return false;
     }
     public final boolean onDescriptionChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Description, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -321,7 +321,7 @@ public class FragmentPersioncustomBindingImpl extends FragmentPersioncustomBindi
         return false;
     }
     public final boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Subtitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -330,7 +330,7 @@ public class FragmentPersioncustomBindingImpl extends FragmentPersioncustomBindi
         return false;
     }
     public final boolean onLoadingChanged(androidx.databinding.ObservableBoolean Loading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

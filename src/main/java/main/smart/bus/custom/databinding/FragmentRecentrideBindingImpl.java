@@ -16,9 +16,9 @@ import main.smart.bus.common.databinding.LayoutLoadingBinding;
 import main.smart.bus.common.databinding.LayoutNoDataBinding;
 import main.smart.bus.custom.viewModel.RecentRideViewModel;
 
-import bindingadapters.RecyclerBindingAdapter;
+import main.smart.bus.common.adapter.RecyclerBindingAdapter;
 
-import bindingids.BindingIds;
+import main.smart.bus.custom.BR;
 
 /**
  * Dirty bits: 0x1 isLoading, 0x2 isShowNoDataLayout and 0x4 recentRides (local fields 0 to 2), 0x8
@@ -105,10 +105,10 @@ public class FragmentRecentrideBindingImpl extends FragmentRecentrideBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Accepts the recentRideViewModel and adapter ids. Anything else returns false.
-    if (BindingIds.recentRideViewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((RecentRideViewModel) variable);
     }
-    else if (BindingIds.adapter == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((ListAdapter) variable);
     }
     else {
@@ -123,7 +123,7 @@ public class FragmentRecentrideBindingImpl extends FragmentRecentrideBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.recentRideViewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -135,7 +135,7 @@ public class FragmentRecentrideBindingImpl extends FragmentRecentrideBinding {
       // visibility untouched.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingIds.adapter);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -160,7 +160,7 @@ public class FragmentRecentrideBindingImpl extends FragmentRecentrideBinding {
     return false;
   }
   public final boolean onLoadingChanged(androidx.databinding.ObservableBoolean Loading, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -169,7 +169,7 @@ public class FragmentRecentrideBindingImpl extends FragmentRecentrideBinding {
     return false;
   }
   public final boolean onNoDataChanged(androidx.databinding.ObservableBoolean NoData, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -180,7 +180,7 @@ public class FragmentRecentrideBindingImpl extends FragmentRecentrideBinding {
   public final boolean onRecordsChanged(
       androidx.lifecycle.MutableLiveData<java.util.List<main.smart.bus.custom.bean.RecruitingBean.ResultBean.RecordsBean>> Records,
       int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -305,7 +305,7 @@ public class FragmentRecentrideBindingImpl extends FragmentRecentrideBinding {
 
       // Runs on any list, view-model or adapter change. A null view model or LiveData passes a
       // null list.
-      RecyclerBindingAdapter.setListData(this.recyclerView, adapter, viewModelRecentRidesValue, false, false);
+      RecyclerBindingAdapter.bindList(this.recyclerView, adapter, viewModelRecentRidesValue, false, false);
     }
     // The includes flush their own pending bindings after this binding's views are set.
     executeBindingsOn(noDataLayout);

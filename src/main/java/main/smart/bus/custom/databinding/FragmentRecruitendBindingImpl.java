@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import u5.BindingIds;
+import main.smart.bus.custom.BR;
 
 /**
  * 招募结束
@@ -41,7 +41,7 @@ public class FragmentRecruitendBindingImpl extends FragmentRecruitendBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public FragmentRecruitendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observed fields: isLoading (0), recordsBean (1) and
+        // 3 is the number of observed fields: isLoading (0), recruitingList (1) and
         // isShowNoDataLayout (2). Every id given to updateRegistration or onFieldChange must be
         // below it.
         super(bindingComponent, root, 3
@@ -58,8 +58,8 @@ public class FragmentRecruitendBindingImpl extends FragmentRecruitendBinding {
         // Tags are cleared once the views are mapped, so the layout's binding markers do not stay
         // on the views.
         this.mboundView2.setTag(null);
-        this.rootRecruitEndLayout.setTag(null);
-        this.smartRefreshLayout.setTag(null);
+        this.frameLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         // mDirtyFlags starts as all ones, so hasPendingBindings is already true here. This call
         // then narrows it to 0x20, which still rewrites every view on the first pass.
@@ -102,10 +102,10 @@ public class FragmentRecruitendBindingImpl extends FragmentRecruitendBinding {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable was not taken. A value of
         // the wrong type fails the cast with ClassCastException.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((main.smart.bus.custom.viewModel.RouteRecruitmentViewModel) variable);
         }
-        else if (BindingIds.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.ListAdapter) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class FragmentRecruitendBindingImpl extends FragmentRecruitendBinding {
             // re-registers every observable.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class FragmentRecruitendBindingImpl extends FragmentRecruitendBinding {
             // view.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class FragmentRecruitendBindingImpl extends FragmentRecruitendBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the first argument of updateRegistration and
-        // updateLiveDataRegistration in executeBindings. Here 0 is isLoading, 1 is recordsBean and
+        // updateLiveDataRegistration in executeBindings. Here 0 is isLoading, 1 is recruitingList and
         // 2 is isShowNoDataLayout.
         switch (localFieldId) {
             case 0 :
@@ -166,7 +166,7 @@ public class FragmentRecruitendBindingImpl extends FragmentRecruitendBinding {
     public final boolean onChangeViewModelRecordsBean(androidx.lifecycle.MutableLiveData<java.util.List<main.smart.bus.custom.bean.RecruitingBean.ResultBean.RecordsBean>> ViewModelRecordsBean, int fieldId) {
         // Only a whole-value change (_all) marks the binding dirty. Any other field id returns
         // false and schedules nothing.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 falls only in mask 0x3a, so a list change resends items without touching
                     // any visibility.
@@ -177,7 +177,7 @@ public class FragmentRecruitendBindingImpl extends FragmentRecruitendBinding {
         return false;
     }
     public final boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 falls only in mask 0x29, so only the loading view's visibility is
                     // recomputed.
@@ -188,7 +188,7 @@ public class FragmentRecruitendBindingImpl extends FragmentRecruitendBinding {
         return false;
     }
     public final boolean onChangeViewModelIsShowNoDataLayout(androidx.databinding.ObservableBoolean ViewModelIsShowNoDataLayout, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x4 falls only in mask 0x2c, so only the no-data and refresh layout
                     // visibilities are recomputed.
@@ -255,19 +255,19 @@ public class FragmentRecruitendBindingImpl extends FragmentRecruitendBinding {
                         // read viewModel.isLoading.get() ? View.VISIBLE : View.GONE
                         viewModelIsLoadingGetViewVISIBLEViewGONE = ((viewModelIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
-                // 0x3a is recordsBean (0x2), viewModel (0x8), adapter (0x10) and 0x20. The adapter
+                // 0x3a is recruitingList (0x2), viewModel (0x8), adapter (0x10) and 0x20. The adapter
                 // is included because setItems needs both adapter and list.
                 if ((dirtyFlags & 0x3aL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.recordsBean
-                            viewModelRecordsBean = viewModel.recordsBean;
+                            // read viewModel.recruitingList
+                            viewModelRecordsBean = viewModel.recruitingList;
                         }
                         updateLiveDataRegistration(1, viewModelRecordsBean);
 
 
                         // A missing LiveData or an unset value sends a null list to setItems.
                         if (viewModelRecordsBean != null) {
-                            // read viewModel.recordsBean.getValue()
+                            // read viewModel.recruitingList.getValue()
                             viewModelRecordsBeanGetValue = viewModelRecordsBean.getValue();
                         }
                 }
@@ -305,14 +305,14 @@ public class FragmentRecruitendBindingImpl extends FragmentRecruitendBinding {
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             this.layoutNoData.getRoot().setVisibility(viewModelIsShowNoDataLayoutGetViewVISIBLEViewGONE);
-            this.smartRefreshLayout.setVisibility(viewModelIsShowNoDataLayoutGetViewGONEViewVISIBLE);
+            this.refreshLayout.setVisibility(viewModelIsShowNoDataLayoutGetViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             this.loadingView.getRoot().setVisibility(viewModelIsLoadingGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
             // Adapter and list are applied together, and either may be null at this point.
-            n5.RecyclerBindingAdapter.setItems(this.mboundView2, adapter, viewModelRecordsBeanGetValue, false, false);
+            main.smart.bus.common.adapter.RecyclerBindingAdapter.bindList(this.mboundView2, adapter, viewModelRecordsBeanGetValue, false, false);
         }
         // The included layouts are flushed after this binding's own views.
         executeBindingsOn(layoutNoData);
@@ -322,7 +322,7 @@ public class FragmentRecruitendBindingImpl extends FragmentRecruitendBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.isLoading
-        flag 1 (0x2L): viewModel.recordsBean
+        flag 1 (0x2L): viewModel.recruitingList
         flag 2 (0x4L): viewModel.isShowNoDataLayout
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): adapter

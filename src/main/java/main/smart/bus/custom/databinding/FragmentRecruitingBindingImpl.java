@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import u5.BindingIds;
+import main.smart.bus.custom.BR;
 
 /**
  * 招募中
@@ -94,10 +94,10 @@ public class FragmentRecruitingBindingImpl extends FragmentRecruitingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type fails the cast.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((main.smart.bus.custom.viewModel.RouteRecruitmentViewModel) variable);
         }
-        else if (BindingIds.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.ListAdapter) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class FragmentRecruitingBindingImpl extends FragmentRecruitingBinding {
             // observable.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class FragmentRecruitingBindingImpl extends FragmentRecruitingBinding {
             // 0x10 appears only in 0x39, so a new adapter only resends the list.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class FragmentRecruitingBindingImpl extends FragmentRecruitingBinding {
         return false;
     }
     public final boolean onChangeViewModelRecruitedRoutes(androidx.lifecycle.MutableLiveData<java.util.List<main.smart.bus.custom.bean.RecruitingBean.ResultBean.RecordsBean>> ViewModelRecruitedRoutes, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 falls only in mask 0x39, which resends the list.
                     mDirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public class FragmentRecruitingBindingImpl extends FragmentRecruitingBinding {
         return false;
     }
     public final boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 falls only in mask 0x2a, which sets the loading view's visibility.
                     mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class FragmentRecruitingBindingImpl extends FragmentRecruitingBinding {
         return false;
     }
     public final boolean onChangeViewModelIsShowNoDataLayout(androidx.databinding.ObservableBoolean ViewModelIsShowNoDataLayout, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x4 falls only in mask 0x2c, which sets the no-data and refresh layout
                     // visibilities.
@@ -291,7 +291,7 @@ public class FragmentRecruitingBindingImpl extends FragmentRecruitingBinding {
         }
         if ((dirtyFlags & 0x39L) != 0) {
             // Adapter and list go together, and a null LiveData or unset value gives a null list.
-            n5.RecyclerBindingAdapter.setItems(this.recyclerView, adapter, viewModelRecruitedRoutesGetValue, false, false);
+            main.smart.bus.common.adapter.RecyclerBindingAdapter.bindList(this.recyclerView, adapter, viewModelRecruitedRoutesGetValue, false, false);
         }
         executeBindingsOn(layoutNoData);
         executeBindingsOn(loadingView);

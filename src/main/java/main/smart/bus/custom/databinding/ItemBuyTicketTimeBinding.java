@@ -15,7 +15,7 @@ public abstract class ItemBuyTicketTimeBinding extends androidx.databinding.View
      * refresh timeText.
      */
     @Bindable
-    public w5.BuyTicketShiftBean.ShiftTimeItem mTime;
+    public main.smart.bus.custom.bean.BuyTicketShiftBean.ShiftTimeItem mTime;
     @NonNull
     public final TextView timeText;
 
@@ -29,5 +29,5 @@ public abstract class ItemBuyTicketTimeBinding extends androidx.databinding.View
         this.timeText = timeText;
     }
 
-    public abstract void setTime(@Nullable w5.BuyTicketShiftBean.ShiftTimeItem time);
+    public abstract void setTime(@Nullable main.smart.bus.custom.bean.BuyTicketShiftBean.ShiftTimeItem time);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import u5.BindingIds;
+import main.smart.bus.custom.BR;
 
 /**
  * 定制公交--时刻表item
@@ -64,8 +64,8 @@ public class ItemBuyTicketTimeBindingImpl extends ItemBuyTicketTimeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.time == variableId) {
-            setTime((w5.BuyTicketShiftBean.ShiftTimeItem) variable);
+        if (BR.time == variableId) {
+            setTime((main.smart.bus.custom.bean.BuyTicketShiftBean.ShiftTimeItem) variable);
         }
         else {
             variableSet = false;
@@ -74,12 +74,12 @@ public class ItemBuyTicketTimeBindingImpl extends ItemBuyTicketTimeBinding {
     }
 
     @Override
-    public void setTime(@Nullable w5.BuyTicketShiftBean.ShiftTimeItem Time) {
+    public void setTime(@Nullable main.smart.bus.custom.bean.BuyTicketShiftBean.ShiftTimeItem Time) {
         this.mTime = Time;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.time);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class ItemBuyTicketTimeBindingImpl extends ItemBuyTicketTimeBinding {
             mDirtyFlags = 0;
         }
         java.lang.String timeText = null;
-        w5.BuyTicketShiftBean.ShiftTimeItem time = mTime;
+        main.smart.bus.custom.bean.BuyTicketShiftBean.ShiftTimeItem time = mTime;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

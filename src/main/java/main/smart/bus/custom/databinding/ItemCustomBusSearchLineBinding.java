@@ -14,7 +14,7 @@ public abstract class ItemCustomBusSearchLineBinding extends androidx.databindin
      * dirty flags.
      */
     @Bindable
-    public w5.BusSearchResult mViewModel;
+    public main.smart.bus.custom.bean.BusSearchResult mViewModel;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @Bindable
@@ -30,7 +30,7 @@ public abstract class ItemCustomBusSearchLineBinding extends androidx.databindin
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setViewModel(@Nullable w5.BusSearchResult viewModel);
+    public abstract void setViewModel(@Nullable main.smart.bus.custom.bean.BusSearchResult viewModel);
 
     public abstract void setAdapter(@Nullable androidx.recyclerview.widget.ListAdapter adapter);
 }

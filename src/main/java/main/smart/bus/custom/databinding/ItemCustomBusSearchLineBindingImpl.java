@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.RecyclerBindingAdapter;
+import main.smart.bus.common.adapter.RecyclerBindingAdapter;
 
-import binding.BindingIds;
+import main.smart.bus.custom.BR;
 
-import model.BusSearchResult;
+import main.smart.bus.custom.bean.BusSearchResult;
 
 /**
  * Binds one search result row: line name and both end stations go into three text views, and the
@@ -52,7 +52,7 @@ public class ItemCustomBusSearchLineBindingImpl extends ItemCustomBusSearchLineB
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.recycler.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // This runs only after every view field is assigned, so the first bind never sees an unset
         // view.
@@ -82,10 +82,10 @@ public class ItemCustomBusSearchLineBindingImpl extends ItemCustomBusSearchLineB
         boolean variableSet = true;
         // The item id selects the view model. Ids other than item and adapter return false. A
         // value of the wrong type throws ClassCastException at the cast.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setViewModel((BusSearchResult) variable);
         }
-        else if (BindingIds.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.ListAdapter) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemCustomBusSearchLineBindingImpl extends ItemCustomBusSearchLineB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class ItemCustomBusSearchLineBindingImpl extends ItemCustomBusSearchLineB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class ItemCustomBusSearchLineBindingImpl extends ItemCustomBusSearchLineB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTerminalStation);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerBindingAdapter.bindList(this.recycler, adapter, viewModelTimeList, false, false);
+            RecyclerBindingAdapter.bindList(this.recyclerView, adapter, viewModelTimeList, false, false);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import model.CustomListBean;
+import main.smart.bus.custom.bean.CustomListBean;
 
 /**
  * Row binding for one custom list item. setItem stores the item and schedules a rebind.

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import main.smart.bus.custom.BR;
 
-import model.CustomListBean;
+import main.smart.bus.custom.bean.CustomListBean;
 
 /**
  * Fills six text views from one list item: line name, route, passenger count, departure date,
@@ -86,7 +86,7 @@ public class ItemCustomListBindingImpl extends ItemCustomListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the item id is accepted. Other ids return false and leave the item unchanged.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((CustomListBean.CustomListItem) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemCustomListBindingImpl extends ItemCustomListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import model.BusSearchResult;
+import main.smart.bus.custom.bean.BusSearchResult;
 
 /**
  * Row binding for one time entry of a search result. setItem stores the entry and requests a

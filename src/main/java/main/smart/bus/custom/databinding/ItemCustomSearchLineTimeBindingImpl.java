@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import main.smart.bus.custom.BR;
 
-import model.BusSearchResult;
+import main.smart.bus.custom.bean.BusSearchResult;
 
 /**
  * Shows one time entry's text in a single text view inside the root layout.
@@ -64,7 +64,7 @@ public class ItemCustomSearchLineTimeBindingImpl extends ItemCustomSearchLineTim
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. The cast throws for a value that is not a LineTimeInfo.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((BusSearchResult.LineTimeInfo) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemCustomSearchLineTimeBindingImpl extends ItemCustomSearchLineTim
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

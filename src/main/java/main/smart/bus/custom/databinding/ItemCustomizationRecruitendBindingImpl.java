@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import main.smart.bus.custom.R;
 import main.smart.bus.custom.bean.RecruitingBean;
 
-import binding.BindingIds;
+import main.smart.bus.custom.BR;
 
 /**
  * Shows a record's line, stations, departure date and passenger count. ticketCountText is visible
@@ -96,7 +96,7 @@ public class ItemCustomizationRecruitendBindingImpl extends ItemCustomizationRec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The record is set through the item id, and notifyPropertyChanged uses that same id.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setRecord((RecruitingBean.ResultBean.RecordsBean) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemCustomizationRecruitendBindingImpl extends ItemCustomizationRec
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

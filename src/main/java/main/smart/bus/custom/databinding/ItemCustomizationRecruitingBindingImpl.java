@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import main.smart.bus.custom.R;
 import main.smart.bus.custom.bean.RecruitingBean;
 
-import binding.BindingIds;
+import main.smart.bus.custom.BR;
 
 /**
  * Shows line name, stations, the recruit and current person counts, and the end time. The title,
@@ -98,7 +98,7 @@ public class ItemCustomizationRecruitingBindingImpl extends ItemCustomizationRec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The record is set through the item id. Any other id returns false.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setRecord((RecruitingBean.ResultBean.RecordsBean) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ItemCustomizationRecruitingBindingImpl extends ItemCustomizationRec
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

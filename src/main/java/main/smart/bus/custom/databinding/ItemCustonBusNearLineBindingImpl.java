@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import main.smart.bus.custom.R;
 
-import binding.BindingIds;
+import main.smart.bus.custom.BR;
 
 /**
  * Binds one nearby-line row. The line name and both end stations come from the record; the ticket
@@ -85,10 +85,10 @@ public class ItemCustonBusNearLineBindingImpl extends ItemCustonBusNearLineBindi
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable is not part of this
         // layout.
-        if (BindingIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setRecord((main.smart.bus.custom.bean.RecruitingBean.ResultBean.RecordsBean) variable);
         }
-        else if (BindingIds.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.ListAdapter) variable);
         }
         else {
@@ -99,18 +99,18 @@ public class ItemCustonBusNearLineBindingImpl extends ItemCustonBusNearLineBindi
 
     @Override
     public void setRecord(@Nullable main.smart.bus.custom.bean.RecruitingBean.ResultBean.RecordsBean Record) {
-        this.record = Record;
+        this.mRecord = Record;
         synchronized(this) {
             // Bit 0x1 marks the record as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
     public void setAdapter(@Nullable androidx.recyclerview.widget.ListAdapter Adapter) {
         // Only stores the adapter. No flag is set and no rebind is requested.
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
     }
 
     @Override
@@ -130,7 +130,7 @@ public class ItemCustonBusNearLineBindingImpl extends ItemCustonBusNearLineBindi
         java.lang.String recordLineName = null;
         java.lang.String recordTerminalStation = null;
         java.lang.String recordOriginStation = null;
-        main.smart.bus.custom.bean.RecruitingBean.ResultBean.RecordsBean record = this.record;
+        main.smart.bus.custom.bean.RecruitingBean.ResultBean.RecordsBean record = this.mRecord;
 
         // Mask 0x5 is record bit 0x1 plus refresh bit 0x4. After setRecord alone, 0x1 & 0x5 = 0x1,
         // so all texts are rebound. A null record leaves all three strings null.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import main.smart.bus.custom.BR;
 
 /**
  * Shows one shift's name. No view is looked up by id alone, so sViewsWithIds is null.
@@ -65,7 +65,7 @@ public class ItemNearLineTimeBindingImpl extends ItemNearLineTimeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the bean id is accepted; any other id returns false.
-        if (BindingIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setShiftVo((main.smart.bus.custom.bean.RecruitingBean.ResultBean.RecordsBean.ShiftVOListBean) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemNearLineTimeBindingImpl extends ItemNearLineTimeBinding {
             // Bit 0x1 marks the shift as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import main.smart.bus.custom.BR;
 
 /**
  * Shows one shift's name. Nothing is looked up by id alone, so sViewsWithIds stays null.
@@ -65,7 +65,7 @@ public class ItemRecruitingTimeBindingImpl extends ItemRecruitingTimeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts only the bean id; other ids report false.
-        if (BindingIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setShiftVo((main.smart.bus.custom.bean.RecruitingBean.ResultBean.RecordsBean.ShiftVOListBean) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemRecruitingTimeBindingImpl extends ItemRecruitingTimeBinding {
             // Bit 0x1 records that the shift changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

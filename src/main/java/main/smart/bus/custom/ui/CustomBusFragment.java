@@ -16,8 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 
@@ -27,11 +26,10 @@ import main.smart.bus.common.bean.PoiBean;
 import main.smart.bus.custom.databinding.FragmentCustombusBinding;
 import main.smart.bus.custom.viewModel.CustomBusViewModel;
 
-import util.LocationHelper;
-import util.PermissionHelper;
-import util.ThemeSettings;
+import main.smart.bus.common.util.LocationHelper;
+import main.smart.bus.common.util.PermissionHelper;
+import main.smart.bus.common.util.SpUtil;
 
-@Route(path = "/custom/CustomBusFragment")
 public class CustomBusFragment extends BaseThemeFragment implements View.OnClickListener {
 
 
@@ -70,7 +68,7 @@ public class CustomBusFragment extends BaseThemeFragment implements View.OnClick
         activity.getSupportActionBar().setDisplayShowHomeEnabled(false);
         activity.getSupportActionBar().setHomeAsUpIndicator(R.mipmap.common_icon_back_w);
         activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-        View.inflate(getContext(), R.layout.top_header, binding.frameLayout);
+        View.inflate(getContext(), R.layout.top_header, binding.content);
 
         TextView textView = binding.getRoot().findViewById(R.id.title);
         textView.setText("定制公交");
@@ -112,12 +110,12 @@ public class CustomBusFragment extends BaseThemeFragment implements View.OnClick
         binding.viewPager.setAdapter(pagerAdapter);
         // With only two pages, a limit of 2 keeps both alive while switching tabs.
         binding.viewPager.setOffscreenPageLimit(2);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.tabs.setupWithViewPager(binding.viewPager);
     }
 
     public final void requestPermission() {
         // without a login token, open the login page instead
-        if (TextUtils.isEmpty(ThemeSettings.getToken())) {
+        if (TextUtils.isEmpty(SpUtil.getToken())) {
             goActivity("/login/longin");
             return;
         }
@@ -134,20 +132,20 @@ public class CustomBusFragment extends BaseThemeFragment implements View.OnClick
                 // requested.
                 String title = String.format(getString(R.string.request_permission_location), getString(R.string.app_name));
                 showToast(title);
-                ThemeSettings.setStatusCode(90001);
+                SpUtil.setStatusCode(90001);
 
             }
         }, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     public final void initListener() {
-        binding.linearLayout1.setOnClickListener(this);
-        binding.linearLayout2.setOnClickListener(this);
-        binding.linearLayout4.setOnClickListener(this);
-        binding.searchEditText2.setOnClickListener(this);
-        binding.searchEditText.setOnClickListener(this);
-        binding.imageView1.setOnClickListener(this);
-        binding.imageView2.setOnClickListener(this);
+        binding.initiateCustomization.setOnClickListener(this);
+        binding.recruitOnline.setOnClickListener(this);
+        binding.ticketMy.setOnClickListener(this);
+        binding.searchStartLocationEt.setOnClickListener(this);
+        binding.etEnd.setOnClickListener(this);
+        binding.searchRow.setOnClickListener(this);
+        binding.searchIv.setOnClickListener(this);
     }
 
     public final void requestLocation() {
@@ -155,7 +153,8 @@ public class CustomBusFragment extends BaseThemeFragment implements View.OnClick
             if (location != null) {
                 String addr = location.getAddrStr();
                 // "中国" is stripped from the address text. An empty address leaves the field blank.
-                binding.searchEditText2.setText(!TextUtils.isEmpty(addr) ? addr.replace("中国", "") : "");
+                binding.searchStartLocationEt.setText(!TextUtils.isEmpty(addr) ? addr.replace("中国", "") : "");
+                startPoi = new PoiBean(binding.searchStartLocationEt.getText().toString(), location.getLatitude(), location.getLongitude());
             } else {
                 showToast("定位失败");
             }
@@ -168,26 +167,27 @@ public class CustomBusFragment extends BaseThemeFragment implements View.OnClick
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK with data is handled. 80007 and 80008 match the start and end requests
-        // sent from onClick. A missing "address" extra sets the point to null and leaves the shown
-        // text unchanged.
+        // sent from onClick; the pick replaces the point shown in that box (the other one while
+        // swapped). A missing "address" extra sets the point to null and leaves the shown text
+        // unchanged.
         if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
-                l_2.k("requestCode==" + requestCode);
+                LogUtils.e("requestCode==" + requestCode);
                 switch (requestCode) {
                     case 80007:
                         PoiBean startBean = (PoiBean) data.getSerializableExtra("address");
-                        startPoi = startBean;
-                        if (startPoi != null) {
-                            String addr = startPoi.getName();
+                        if (change) endPoi = startBean; else startPoi = startBean;
+                        if (startBean != null) {
+                            String addr = startBean.getName();
                             viewModel.departureLocation.setValue(addr);
 
                         }
                         break;
                     case 80008:
                         PoiBean endBean = (PoiBean) data.getSerializableExtra("address");
-                        endPoi = endBean;
-                        if (endPoi != null) {
-                            String addr = endPoi.getName();
+                        if (change) startPoi = endBean; else endPoi = endBean;
+                        if (endBean != null) {
+                            String addr = endBean.getName();
                             viewModel.destinationPoint.setValue(addr);
 
                         }

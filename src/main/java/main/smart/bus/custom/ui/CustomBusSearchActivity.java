@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import main.smart.bus.common.R;
 import main.smart.bus.common.base.BaseThemeActivity;
@@ -54,7 +54,7 @@ public class CustomBusSearchActivity extends BaseThemeActivity implements View.O
      * must be stored before searchBuses, and a fresh adapter is bound on every search.
      */
     @Override
-    public void search() {
+    public void requestData() {
         if (startPoi != null && endPoi != null) {
             viewModel.startLatitude.setValue(startPoi.getLatitude());
             viewModel.startLongitude.setValue(startPoi.getLongitude());
@@ -85,7 +85,7 @@ public class CustomBusSearchActivity extends BaseThemeActivity implements View.O
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
-                l_2.k("requestCode==" + requestCode);
+                LogUtils.e("requestCode==" + requestCode);
                 switch (requestCode) {
                     case 80007:
                         PoiBean startBean = (PoiBean) data.getSerializableExtra("address");
@@ -107,7 +107,7 @@ public class CustomBusSearchActivity extends BaseThemeActivity implements View.O
                         break;
                 }
                 // If the picked point was null, search falls through to the no-data layout.
-                search();
+                requestData();
             }
         }
     }
@@ -120,7 +120,7 @@ public class CustomBusSearchActivity extends BaseThemeActivity implements View.O
         } else if (v.getId() == main.smart.bus.custom.R.id.end_station_et) {
             startActivityForResult(this, "/common/MapSelect", 80008);
         } else if (v.getId() == main.smart.bus.custom.R.id.search_iv) {
-            search();
+            requestData();
         }
 
     }

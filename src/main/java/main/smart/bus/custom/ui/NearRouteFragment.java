@@ -17,7 +17,7 @@ import main.smart.bus.custom.bean.RecruitingBean;
 import main.smart.bus.custom.databinding.FragmentNearRouteBinding;
 import main.smart.bus.custom.viewModel.NearRouteViewModel;
 
-import util.LocationHelper;
+import main.smart.bus.common.util.LocationHelper;
 
 /**
  * Lists routes near the device's current location. Items open either the ticket detail or the
@@ -36,7 +36,7 @@ public class NearRouteFragment extends BaseFragment {
      * Data loading starts with a location fix; routes are fetched once the fix arrives.
      */
     @Override
-    public void loadData() {
+    public void requestData() {
         getLocation();
     }
 
@@ -92,7 +92,7 @@ public class NearRouteFragment extends BaseFragment {
      * Returns Unit to fit the Kotlin function type; the body returns null.
      */
     private Unit requestLocation() {
-        LocationHelper.getInstance().locate(activity, location -> {
+        LocationHelper.getInstance().startLocation(activity, location -> {
             if (location != null) {
                 // Nearby routes are loaded from the fix's latitude and longitude. With no fix,
                 // only a toast is shown.

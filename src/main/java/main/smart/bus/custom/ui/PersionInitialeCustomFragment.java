@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.Date;
 
@@ -242,7 +242,7 @@ public class PersionInitialeCustomFragment extends BaseThemeFragment implements 
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled results and results without data leave the form unchanged.
         if (resultCode == Activity.RESULT_OK && data != null) {
-            l_2.k("requestCode==" + requestCode);
+            LogUtils.e("requestCode==" + requestCode);
             switch (requestCode) {
                 // 起点
                 case 80007: {

@@ -22,7 +22,7 @@ import main.smart.bus.custom.bean.RecruitingBean;
 import main.smart.bus.custom.databinding.FragmentRecruitendBinding;
 import main.smart.bus.custom.viewModel.RouteRecruitmentViewModel;
 
-import refresh.RefreshableLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * "Participated" tab. A tap on a row's button submits that record. The "2000" result then opens a
@@ -88,7 +88,7 @@ public class RecruitEndFragment extends BaseFragment {
         binding.refreshLayout.r();
     }
 
-    private void onRefresh(RefreshableLayout refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadRecruitingList();
     }
 

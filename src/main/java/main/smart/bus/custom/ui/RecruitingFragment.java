@@ -16,7 +16,7 @@ import main.smart.bus.custom.bean.RecruitingBean;
 import main.smart.bus.custom.databinding.FragmentRecruitingBinding;
 import main.smart.bus.custom.viewModel.RouteRecruitmentViewModel;
 
-import refresh.RefreshableLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * "Recruiting" tab. Rows open the route detail, and their button opens ticket purchase for the
@@ -87,19 +87,19 @@ public class RecruitingFragment extends BaseFragment {
      * list.
      */
     private void onListLoaded(List list) {
-        binding.refreshLayout.r();
+        binding.smartRefreshLayout.finishRefresh();
     }
 
     /**
      * Pull-to-refresh reloads the same list as the first load.
      */
-    private void onRefresh(RefreshableLayout refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadRecruitedRoutes();
     }
 
     public final void setupRefresh() {
         // 刷新
-        binding.refreshLayout.H(this::onRefresh);
+        binding.smartRefreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
 

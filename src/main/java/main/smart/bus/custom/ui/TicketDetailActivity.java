@@ -40,7 +40,7 @@ public class TicketDetailActivity extends BaseThemeActivity {
         super.onCreate(savedInstanceState);
         setStatusBarTheme();
         setCustomTheme();
-        viewModel = obtainViewModel(TicketDetailViewModel.class);
+        viewModel = getViewModel(TicketDetailViewModel.class);
         binding = ActivityTicketDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.setViewModel(viewModel);
@@ -121,8 +121,8 @@ public class TicketDetailActivity extends BaseThemeActivity {
             status = getString(main.smart.bus.custom.R.string.custom_line_info_type_0);
             color = getColor(R.color.color_00C901);
         }
-        binding.headerTextView.setText(status);
-        binding.headerTextView.setTextColor(color);
+        binding.textView.setText(status);
+        binding.textView.setTextColor(color);
     }
 
     private void onBuyTicketClick(View v) {
@@ -147,7 +147,7 @@ public class TicketDetailActivity extends BaseThemeActivity {
 
     public final void setupToolbar() {
         // 将当前的toolbar设置成actionBar(相当于把自定义的toolbar设置为当前页面的标题栏)
-        binding.toolbar.setBackgroundResource(themeBackgroundRes);
+        binding.toolbar.setBackgroundResource(titleBarBackground);
         activity.setSupportActionBar(binding.toolbar);
         // 创建一个ActionBar变量，使用getSupportActionBar方法获取，然后将对应的显示效果关闭掉
         ActionBar supportActionBar = activity.getSupportActionBar();
@@ -183,8 +183,8 @@ public class TicketDetailActivity extends BaseThemeActivity {
         }
         int value = viewModel.ticketType.getValue();
         int max = viewModel.ticketStatus.getValue();
-        binding.progressBar.setProgress(value);
         binding.progressBar.setMax(max);
+        binding.progressBar.setProgress(value);
     }
 
     public final void setupTimeList() {

@@ -15,8 +15,8 @@ import main.smart.bus.common.util.toast
 import main.smart.bus.common.view.BasePopWindow
 import main.smart.bus.custom.databinding.LayoutBuyTicketPayBinding
 
-import ioschedulers.IoSchedulers
-import mainschedulers.MainSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class BuyTicketPayPop(act: Activity, callback: ((Int, Any?) -> Unit)?) : BasePopWindow<LayoutBuyTicketPayBinding>(act, callback),
     View.OnClickListener {
@@ -57,8 +57,8 @@ class BuyTicketPayPop(act: Activity, callback: ((Int, Any?) -> Unit)?) : BasePop
     private fun requestPayConfig() {
         APIRetrofit.getRetrofit(false, PayApiService::class.java)
             .getPayConfig()
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ObserverImpl<BaseResult<List<PayConfigBean>>>() {
                 override fun onNext(ret: BaseResult<List<PayConfigBean>>) {
                     // A null result gives a null list and falls into the failure toast below.

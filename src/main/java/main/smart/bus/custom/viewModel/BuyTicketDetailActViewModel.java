@@ -14,14 +14,14 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.model.LatLng;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.AppContext;
+import main.smart.bus.common.util.AppContext;
 
 import main.smart.bus.common.R;
 import main.smart.bus.common.base.BaseViewModel;
@@ -35,17 +35,17 @@ import main.smart.bus.custom.bean.CalendarTicketBean;
 
 import okhttp3.RequestBody;
 
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import model.BuyTicketShiftBean;
-import model.GeoPoint;
-import model.PriceBean;
+import main.smart.bus.custom.bean.BuyTicketShiftBean;
+import main.smart.bus.custom.bean.GeoPoint;
+import main.smart.bus.custom.bean.PriceBean;
 
-import api.ApiService;
+import main.smart.bus.common.http.ApiService;
 
-import iothread.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import dateutil.DateUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * State for the ticket purchase screen: line, boarding and alighting sites, shift, dates, ticket
@@ -95,6 +95,8 @@ public class BuyTicketDetailActViewModel extends BaseViewModel {
     public MutableLiveData<Double> ticketPrice = new MutableLiveData<>(0.00);
     //用户选择的支付方式
     public MutableLiveData<String> paymentMethod = new MutableLiveData<>();
+    // the chosen departure dates, joined by spaces (what loadPrice is given)
+    public MutableLiveData<String> date = new MutableLiveData<>();
 
 
     /**
@@ -104,8 +106,8 @@ public class BuyTicketDetailActViewModel extends BaseViewModel {
     public void loadRouteLine(BaiduMap baiduMap) {
         APIRetrofit.getRetrofit(false, ApiService.class)
                 .getLineRoute(lineId.getValue())
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<List<GeoPoint>>>() {
                     @Override
                     public void onNext(BaseResult<List<GeoPoint>> geoPointBusRouteBaseResult) {
@@ -193,8 +195,8 @@ public class BuyTicketDetailActViewModel extends BaseViewModel {
         RequestBody requestBody = ApiManager.INSTANCE.getJsonBody(map);
         APIRetrofit.getRetrofit(false, ApiService.class)
                 .queryPrice(requestBody)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<PriceBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -244,13 +246,13 @@ public class BuyTicketDetailActViewModel extends BaseViewModel {
         setIsLoading(true);
         APIRetrofit.getRetrofit(false, ApiService.class)
                 .getLineDetail(lineId.getValue())
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<BuyTicketShiftBean>>() {
                     @Override
                     public void onError(Throwable e) {
                         setIsLoading(false);
-                        l_2.k(e.getMessage());
+                        LogUtils.e(e.getMessage());
                         super.onError(e);
                     }
 
@@ -315,8 +317,8 @@ public class BuyTicketDetailActViewModel extends BaseViewModel {
         RequestBody requestBody = ApiManager.INSTANCE.getJsonBody(map);
         APIRetrofit.getRetrofit(false, ApiService.class)
                 .createOrder(requestBody)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<OrderInFoBean.ResultBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -348,15 +350,15 @@ public class BuyTicketDetailActViewModel extends BaseViewModel {
      */
     public void getCalendarTicket() {
         setIsLoading(true);
-        String now = DateUtils.getNowString("yyyy-MM-dd HH:mm:ss");
+        String now = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss"));
         APIRetrofit.getRetrofit(false, ApiService.class)
                 .getCalendarTicket(upSiteId.getValue(), downSiteId.getValue(), lineId.getValue(), shiftId.getValue(), now)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<List<CalendarTicketBean.ResultBean>>>() {
                     @Override
                     public void onError(Throwable e) {
-                        l_2.k(e.getMessage());
+                        LogUtils.e(e.getMessage());
                         setIsLoading(false);
                         super.onError(e);
                     }

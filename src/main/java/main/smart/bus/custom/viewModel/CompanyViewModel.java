@@ -37,4 +37,13 @@ public class CompanyViewModel extends BaseViewModel {
     public MutableLiveData<String> createTime = new MutableLiveData<>();
     //更新时间
     public MutableLiveData<String> updateTime = new MutableLiveData<>();
+    // the form fields fragment_company and fragment_campus bind
+    public MutableLiveData<String> firstInput = new MutableLiveData<>();
+    public MutableLiveData<String> secondInput = new MutableLiveData<>();
+    public MutableLiveData<String> thirdInput = new MutableLiveData<>();
+    public MutableLiveData<String> fourthInput = new MutableLiveData<>();
+    public MutableLiveData<String> fifthInput = new MutableLiveData<>();
+    public MutableLiveData<String> secondLabel = new MutableLiveData<>();
+    public MutableLiveData<String> thirdLabel = new MutableLiveData<>();
+    public MutableLiveData<String> total = new MutableLiveData<>();
 }

@@ -9,13 +9,13 @@ import main.smart.bus.common.http.APIRetrofit;
 import main.smart.bus.common.http.BaseResult;
 import main.smart.bus.common.http.ObserverImpl;
 
-import iothread.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import model.BusSearchResult;
+import main.smart.bus.custom.bean.BusSearchResult;
 
-import api.ApiService;
+import main.smart.bus.common.http.ApiService;
 
 /**
  * Searches lines by coordinates only. departureSite and destinationSite are not part of the
@@ -41,8 +41,8 @@ public class CustomBusSearchViewModel extends BaseViewModel {
         setIsLoading(true);
         APIRetrofit.getRetrofit(false, ApiService.class)
                 .searchLines(startLatitude.getValue(), startLongitude.getValue(), endLatitude.getValue(), endLongitude.getValue(), "")
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<List<BusSearchResult>>>() {
                     @Override
                     public void onError(Throwable e) {

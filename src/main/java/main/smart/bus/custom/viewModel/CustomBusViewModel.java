@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -17,16 +17,16 @@ import main.smart.bus.common.http.ObserverImpl;
 
 import okhttp3.RequestBody;
 
-import s5.DateUtils;
-import s5.ThemeSettings;
+import com.blankj.utilcode.util.TimeUtils;
+import main.smart.bus.common.util.SpUtil;
 
-import t4.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import w3.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import w5.PhoneEntry;
+import main.smart.bus.custom.bean.PhoneEntry;
 
-import x5.ApiService;
+import main.smart.bus.common.http.ApiService;
 
 /**
  * 定制公交
@@ -64,7 +64,7 @@ public class CustomBusViewModel extends BaseViewModel {
         // 构建预约参数
         ArrayMap<String, Object> params = new ArrayMap<>();
         // The sponsor phone comes from stored settings, not from the form.
-        params.put("sponsorPhoneNumber", ThemeSettings.getPhoneNumber());
+        params.put("sponsorPhoneNumber", SpUtil.getPhone());
         params.put("originLatitude", originLatitude.getValue());
         params.put("originLongitude", originLongitude.getValue());
         params.put("departureLocation", departureLocation.getValue());
@@ -79,21 +79,21 @@ public class CustomBusViewModel extends BaseViewModel {
         params.put("weeklySchedule", weeklySchedule.getValue());
         params.put("remark", remark.getValue());
         // Stamped with the device clock at the moment of submission.
-        params.put("applicationTime", DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"));
+        params.put("applicationTime", TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")));
 
         // 调用API提交预约
         ApiService service = APIRetrofit.getRetrofit(false,ApiService.class);
         RequestBody requestBody = ApiManager.INSTANCE.getJsonBody(params);
         service.submitCustomBus(requestBody)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult>() {
                     @Override
                     public void onError(Throwable e) {
                         // Loading is cleared here as well as in onNext, so both ways the request
                         // can end hide the spinner.
                         setIsLoading(false);
-                        l_2.k(e.getMessage());
+                        LogUtils.e(e.getMessage());
                         super.onError(e);
 
                     }
@@ -119,8 +119,8 @@ public class CustomBusViewModel extends BaseViewModel {
         ApiService service = APIRetrofit.getRetrofit(false,ApiService.class);
         // "queryPhone" is the config key sent to the server.
         service.queryConfig("queryPhone")
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<List<PhoneEntry>>>() {
                     @Override
                     public void onError(Throwable e) {

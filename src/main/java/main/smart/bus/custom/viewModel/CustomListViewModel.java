@@ -9,13 +9,13 @@ import main.smart.bus.common.http.APIRetrofit;
 import main.smart.bus.common.http.BaseResult;
 import main.smart.bus.common.http.ObserverImpl;
 
-import t4.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import w3.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import w5.CustomListBean;
+import main.smart.bus.custom.bean.CustomListBean;
 
-import x5.ApiService;
+import main.smart.bus.common.http.ApiService;
 
 /**
  * 我的定制路线
@@ -31,8 +31,8 @@ public class CustomListViewModel extends BaseViewModel {
         setIsLoading(true);
         ApiService service = APIRetrofit.getRetrofit(false, ApiService.class);
         service.getCustomList()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
 
                 .subscribe(new ObserverImpl<BaseResult<CustomListBean>>() {
                     @Override

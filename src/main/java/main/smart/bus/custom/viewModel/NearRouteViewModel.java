@@ -15,11 +15,11 @@ import main.smart.bus.custom.bean.RecruitingBean;
 
 import okhttp3.RequestBody;
 
-import t4.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import w3.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import x5.ApiService;
+import main.smart.bus.common.http.ApiService;
 
 /**
  * 附近的线路ViewModel
@@ -47,8 +47,8 @@ public class NearRouteViewModel extends BaseViewModel {
         ApiService service = APIRetrofit.getRetrofit(false, ApiService.class);
         RequestBody body = ApiManager.INSTANCE.getJsonBody(params);
         service.getNearRoutes(body)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<RecruitingBean.ResultBean>>() {
                     @Override
                     public void onError(Throwable e) {

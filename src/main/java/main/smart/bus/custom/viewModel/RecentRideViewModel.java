@@ -10,11 +10,11 @@ import main.smart.bus.common.http.BaseResult;
 import main.smart.bus.common.http.ObserverImpl;
 import main.smart.bus.custom.bean.RecruitingBean;
 
-import t4.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import w3.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import x5.ApiService;
+import main.smart.bus.common.http.ApiService;
 
 /**
  * 最近乘坐
@@ -33,8 +33,8 @@ public class RecentRideViewModel extends BaseViewModel {
         ApiService service = APIRetrofit.getRetrofit(false, ApiService.class);
         // The request carries no parameters.
         service.getRecentRides()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<RecruitingBean.ResultBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -2,7 +2,7 @@ package main.smart.bus.custom.viewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import main.smart.bus.common.http.BaseResult;
 import main.smart.bus.common.http.ObserverImpl;
 import main.smart.bus.custom.bean.RecruitingBean;
 
-import s5.ThemeSettings;
+import main.smart.bus.common.util.SpUtil;
 
-import t4.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import w3.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import x5.ApiService;
+import main.smart.bus.common.http.ApiService;
 
 /**
  * 招募路线
@@ -45,20 +45,20 @@ public class RouteRecruitmentViewModel extends BaseViewModel {
 
         // 构建请求参数
         int queryMembersType = 7;
-        String sponsorPhone = ThemeSettings.getPhoneNumber(); // 发起人手机号
+        String sponsorPhone = SpUtil.getPhone(); // 发起人手机号
 
         // 调用API获取招募路线列表
         ApiService service = APIRetrofit.getRetrofit(false, ApiService.class);
         // Type 7 selects the recruiting list. loadRecruitedRoutes calls the same endpoint with 6
         // for recruited routes, and both send the stored sponsor phone.
         service.getRecruitingRoutes(sponsorPhone,queryMembersType)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<RecruitingBean.ResultBean>>() {
                     @Override
                     public void onError(Throwable e) {
                         setIsLoading(false);
-                        l_2.k(e.getMessage());
+                        LogUtils.e(e.getMessage());
                         super.onError(e);
                     }
 
@@ -89,13 +89,13 @@ public class RouteRecruitmentViewModel extends BaseViewModel {
         // The keywords are read at call time, and whatever the fields hold then, null included, is
         // sent.
         service.submitRecruitment(startKeyword.getValue(),endKeyword.getValue())
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<String>>() {
                     @Override
                     public void onError(Throwable e) {
                         setIsLoading(false);
-                        l_2.k(e.getMessage());
+                        LogUtils.e(e.getMessage());
                         super.onError(e);
                     }
 
@@ -121,20 +121,20 @@ public class RouteRecruitmentViewModel extends BaseViewModel {
 
         // 构建请求参数
         int queryMembersType = 6;
-        String sponsorPhone = ThemeSettings.getPhoneNumber(); // 发起人手机号
+        String sponsorPhone = SpUtil.getPhone(); // 发起人手机号
 
         // 调用API获取招募路线列表
         ApiService service = APIRetrofit.getRetrofit(false, ApiService.class);
         // Same endpoint as loadRecruitingList, with type 6 selecting the routes that have been
         // recruited.
         service.getRecruitingRoutes(sponsorPhone,queryMembersType)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<RecruitingBean.ResultBean>>() {
                     @Override
                     public void onError(Throwable e) {
                         setIsLoading(false);
-                        l_2.k(e.getMessage());
+                        LogUtils.e(e.getMessage());
                         super.onError(e);
                     }
 

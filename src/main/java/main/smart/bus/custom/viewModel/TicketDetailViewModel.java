@@ -11,12 +11,12 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.model.LatLng;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m5.AppContext;
+import main.smart.bus.common.util.AppContext;
 
 import main.smart.bus.common.R;
 import main.smart.bus.common.base.BaseViewModel;
@@ -25,14 +25,14 @@ import main.smart.bus.common.http.BaseResult;
 import main.smart.bus.common.http.ObserverImpl;
 import main.smart.bus.custom.bean.RecruitingBean;
 
-import t4.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import w3.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import w5.GeoPoint;
-import w5.TicketDetail;
+import main.smart.bus.custom.bean.GeoPoint;
+import main.smart.bus.custom.bean.TicketDetail;
 
-import x5.ApiService;
+import main.smart.bus.common.http.ApiService;
 
 /**
  * 票务详情
@@ -62,13 +62,13 @@ public class TicketDetailViewModel extends BaseViewModel {
         // 调用API获取票务详情
         ApiService service = APIRetrofit.getRetrofit(false,ApiService.class);
         service.getTicketDetail(ticketId.getValue())
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<TicketDetail>>() {
                     @Override
                     public void onError(Throwable e) {
                         setIsLoading(false);
-                        l_2.k(e.getMessage());
+                        LogUtils.e(e.getMessage());
                         super.onError(e);
                     }
 
@@ -103,8 +103,8 @@ public class TicketDetailViewModel extends BaseViewModel {
         setIsLoading(true);
         ApiService service = APIRetrofit.getRetrofit(false,ApiService.class);
         service.getRoutePoints(ticketId.getValue())
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<List<GeoPoint>>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import main.smart.bus.common.base.BaseThemeActivity;
+import main.smart.bus.custom.ui.CustomBusFragment;
 import main.smart.chifeng.R;
 
 /** The main screen: the app's tabs, each a fragment shown above the tab bar. */
@@ -24,6 +25,7 @@ public class MyMainActivity extends BaseThemeActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity_main);
         TabLayout tabLayout = findViewById(R.id.main_tabs);
+        addTab("定制公交", new CustomBusFragment());
         for (String title : titles) {
             tabLayout.addTab(tabLayout.newTab().setText(title));
         }
