@@ -38,7 +38,8 @@ public final class Server {
 
     /** The areas of the server. Adding an area is one more entry here. */
     static final List<Supplier<Area>> AREAS = List.of(
-            SysApi::new
+            SysApi::new,
+            CustomApi::new
     );
 
     /** The path prefix of every endpoint; the app's base URL ends with it. */

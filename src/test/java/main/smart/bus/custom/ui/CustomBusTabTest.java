@@ -1,0 +1,138 @@
+package main.smart.bus.custom.ui;
+
+import static main.smart.support.Screens.texts;
+import static main.smart.support.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+import main.smart.bus.common.R;
+import main.smart.bus.common.bean.PoiBean;
+import main.smart.bus.common.ui.MapSelectActivity;
+import main.smart.bus.custom.bean.RecruitingBean;
+import main.smart.bus.login.ui.LoginActivity;
+import main.smart.bus.main.ui.MyMainActivity;
+
+/** J5 the custom-bus tab, J6 nearby routes, J7 recent rides: from the main screen against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class CustomBusTabTest {
+
+    @After
+    public void tearDown() {
+        Device.reset();
+    }
+
+    private static CustomBusFragment openTab() {
+        MyMainActivity main = Robolectric.buildActivity(MyMainActivity.class).setup().get();
+        return (CustomBusFragment) main.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** The texts of a list's rows, once it has rows. */
+    private static List<String> rows(androidx.recyclerview.widget.RecyclerView list) {
+        waitUntil(() -> list.getChildCount() > 0);
+        return texts(list);
+    }
+
+    @Test
+    public void withoutTokenOpensSignIn() {
+        CustomBusFragment tab = openTab();
+        assertEquals("定制公交", ((TextView) tab.binding.getRoot().findViewById(R.id.title)).getText().toString());
+        assertEquals("附近路线", tab.binding.tabs.getTabAt(0).getText().toString());
+        assertEquals("最近乘坐", tab.binding.tabs.getTabAt(1).getText().toString());
+        Intent next = Device.nextScreen(tab.activity);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void locatesPicksOnMapSwapsAndSearches() {
+        Device.signIn("13800000001");
+        Device.at(42.2580, 118.9650, "中国内蒙古赤峰市火车站");
+        CustomBusFragment tab = openTab();
+        waitUntil(() -> tab.binding.searchStartLocationEt.getText().length() > 0);
+        assertEquals("内蒙古赤峰市火车站", tab.binding.searchStartLocationEt.getText().toString());
+
+        // the end point, set and named on the map screen
+        tab.binding.etEnd.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(tab.activity).getNextStartedActivityForResult();
+        MapSelectActivity map = Robolectric.buildActivity(MapSelectActivity.class, pick.intent).setup().get();
+        EditText lat = map.findViewById(R.id.map_select_latitude);
+        waitUntil(() -> lat.getText().length() > 0);
+        lat.setText("42.2700");
+        ((EditText) map.findViewById(R.id.map_select_longitude)).setText("118.8880");
+        ((EditText) map.findViewById(R.id.map_select_name)).setText("市政府");
+        map.findViewById(R.id.map_select_confirm).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
+        shadowOf(tab.activity).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        waitUntil(() -> "市政府".equals(tab.binding.etEnd.getText().toString()));
+
+        tab.binding.searchRow.performClick();
+        waitUntil(() -> "市政府".equals(tab.binding.searchStartLocationEt.getText().toString()));
+        assertEquals("内蒙古赤峰市火车站", tab.binding.etEnd.getText().toString());
+
+        tab.binding.searchIv.performClick();
+        Intent search = Device.nextScreen(tab.activity);
+        assertEquals(CustomBusSearchActivity.class.getName(), search.getComponent().getClassName());
+        PoiBean start = (PoiBean) search.getSerializableExtra("start");
+        PoiBean end = (PoiBean) search.getSerializableExtra("end");
+        assertEquals("市政府", start.getName());
+        assertEquals(42.27, start.getLatitude(), 1e-9);
+        assertEquals("内蒙古赤峰市火车站", end.getName());
+        assertEquals(118.965, end.getLongitude(), 1e-9);
+    }
+
+    @Test
+    public void nearbyRoutesFollowTheLocationAndOpenTheDetail() {
+        Device.at(42.2580, 118.9650, "火车站");
+        List<String> atStation = rows(((NearRouteFragment) openTab().fragments.get(0)).binding.recyclerView);
+        assertTrue(atStation.containsAll(List.of("定制1号线", "定制3号线")));
+        assertFalse(atStation.contains("定制2号线"));
+
+        Device.at(42.2700, 118.8880, "市政府");
+        NearRouteFragment near = (NearRouteFragment) openTab().fragments.get(0);
+        List<String> atCityHall = rows(near.binding.recyclerView);
+        assertTrue(atCityHall.containsAll(List.of("定制2号线", "定制3号线")));
+        assertFalse(atCityHall.contains("定制1号线"));
+
+        near.binding.recyclerView.getChildAt(0).performClick();
+        Intent detail = Device.nextScreen(near.activity);
+        assertEquals(TicketDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("2", ((RecruitingBean.ResultBean.RecordsBean) detail.getSerializableExtra("bean")).getLineId());
+    }
+
+    @Test
+    public void noRouteNearbyShowsTheNoDataView() {
+        Device.at(41.0, 117.0, "远郊");
+        NearRouteFragment near = (NearRouteFragment) openTab().fragments.get(0);
+        View noData = near.binding.getRoot().findViewById(R.id.no_data);
+        waitUntil(() -> noData.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, near.binding.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void recentRidesListTheUsersLinesNewestFirst() {
+        Device.signIn("13800000001");
+        CustomBusFragment tab = openTab();
+        tab.binding.tabs.getTabAt(1).select();
+        List<String> rows = rows(((RecentRideFragment) tab.fragments.get(1)).binding.recyclerView);
+        assertTrue(rows.indexOf("定制2号线") >= 0 && rows.indexOf("定制2号线") < rows.indexOf("定制1号线"));
+        assertFalse(rows.contains("定制3号线"));
+    }
+}
