@@ -79,7 +79,7 @@ public class RecruitActivity extends BaseThemeActivity {
      */
     public final void setupToolbar() {
         // 将当前的toolbar设置成actionBar(相当于把自定义的toolbar设置为当前页面的标题栏)
-        binding.toolbar.setBackgroundResource(themeBackgroundRes);
+        binding.toolbar.setBackgroundResource(titleBarBackground);
         activity.setSupportActionBar(binding.toolbar);
         // 创建一个ActionBar变量，使用getSupportActionBar方法获取，然后将对应的显示效果关闭掉
         ActionBar supportActionBar = activity.getSupportActionBar();

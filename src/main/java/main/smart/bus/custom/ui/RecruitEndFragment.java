@@ -58,8 +58,8 @@ public class RecruitEndFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        binding.refreshLayout.L(new ClassicsHeader(activity).u(Color.WHITE));
-        binding.refreshLayout.H(this::onRefresh);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(activity).setAccentColor(Color.WHITE));
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class RecruitEndFragment extends BaseFragment {
      * layout call.
      */
     private void onListLoaded(List list) {
-        binding.refreshLayout.r();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
