@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new main.smart.bus.common.DataBinderMapperImpl());
         addMapper(new main.smart.bus.mine.DataBinderMapperImpl());
         addMapper(new main.smart.bus.home.DataBinderMapperImpl());
+        addMapper(new main.smart.bus.custom.DataBinderMapperImpl());
     }
 }

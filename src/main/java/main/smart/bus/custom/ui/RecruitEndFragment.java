@@ -22,7 +22,7 @@ import main.smart.bus.custom.bean.RecruitingBean;
 import main.smart.bus.custom.databinding.FragmentRecruitendBinding;
 import main.smart.bus.custom.viewModel.RouteRecruitmentViewModel;
 
-import refresh.RefreshableLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * "Participated" tab. A tap on a row's button submits that record. The "2000" result then opens a
@@ -58,8 +58,8 @@ public class RecruitEndFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        binding.refreshLayout.L(new ClassicsHeader(activity).u(Color.WHITE));
-        binding.refreshLayout.H(this::onRefresh);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(activity).setAccentColor(Color.WHITE));
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     @Override
@@ -85,10 +85,10 @@ public class RecruitEndFragment extends BaseFragment {
      * layout call.
      */
     private void onListLoaded(List list) {
-        binding.refreshLayout.r();
+        binding.refreshLayout.finishRefresh();
     }
 
-    private void onRefresh(RefreshableLayout refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadRecruitingList();
     }
 

@@ -26,6 +26,7 @@ import main.smart.bus.common.http.ObserverImpl;
 import main.smart.bus.common.http.event.SystemExit;
 import main.smart.bus.common.util.SpUtil;
 import main.smart.bus.mine.ui.MineFragment;
+import main.smart.bus.custom.ui.CustomBusFragment;
 import main.smart.chifeng.R;
 
 /** The main screen: the app's tabs, each a fragment shown above the tab bar. */
@@ -39,6 +40,7 @@ public class MyMainActivity extends BaseThemeActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity_main);
         TabLayout tabLayout = findViewById(R.id.main_tabs);
+        addTab("定制公交", new CustomBusFragment());
         addTab("我的", new MineFragment());
         for (String title : titles) {
             tabLayout.addTab(tabLayout.newTab().setText(title));
