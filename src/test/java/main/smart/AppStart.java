@@ -50,6 +50,10 @@ public class AppStart {
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 next = shadowOf(activity).getNextStartedActivity();
+                while (next != null && next.getComponent() == null) {
+                    System.out.println("    (asks the system: " + next.getAction() + ")");
+                    next = shadowOf(activity).getNextStartedActivity();
+                }
             }
             intent = next;
         }
