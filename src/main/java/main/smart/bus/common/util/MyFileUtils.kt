@@ -12,7 +12,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 
-import app.AppContext
+import main.smart.bus.common.util.AppContext
 
 object MyFileUtils {
 

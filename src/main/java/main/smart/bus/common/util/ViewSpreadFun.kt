@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 
-import appcontext.AppContext
+import main.smart.bus.common.util.AppContext
 
 import main.smart.bus.common.R
 

@@ -3,6 +3,6 @@ package main.smart.bus.common.adapter.myAdapter
 import android.view.View
 
 /** Clicks in a list row: the view clicked and the row's item. */
-fun interface Handler {
+fun interface Handler : BaseHandler {
     fun onClick(view: View, item: Any?)
 }

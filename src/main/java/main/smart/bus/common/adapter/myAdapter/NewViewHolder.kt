@@ -3,7 +3,7 @@ package main.smart.bus.common.adapter.myAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import binding.BindingIds
+import main.smart.bus.common.BR as BindingIds
 
 //覆盖整个 Item 视图
 open class NewViewHolder(val binding: ViewDataBinding, private val handler: BaseHandler?) :
