@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new main.smart.bus.mine.DataBinderMapperImpl());
         addMapper(new main.smart.bus.home.DataBinderMapperImpl());
         addMapper(new main.smart.bus.custom.DataBinderMapperImpl());
+        addMapper(new main.smart.custom2.DataBinderMapperImpl());
     }
 }

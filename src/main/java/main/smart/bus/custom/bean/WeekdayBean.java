@@ -5,11 +5,19 @@ public class WeekdayBean {
     private String week;
     private boolean selected;
 
+    public WeekdayBean(String week) {
+        this.week = week;
+    }
+
     public String getWeek() {
         return week;
     }
 
     public boolean isSelected() {
         return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import main.smart.bus.common.R;
 import main.smart.bus.common.base.BaseThemeActivity;
 import main.smart.bus.custom.databinding.ActivityInitiateCustomBinding;
+import main.smart.custom2.ui.fragment.InitiateCompanyFragment;
+import main.smart.custom2.ui.fragment.InitiateSchoolFragment;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -62,8 +64,8 @@ public class InitiateCustomActivity extends BaseThemeActivity {
     public final void initViewPager() {
         fragments = new ArrayList<>();
         fragments.add(PersionInitialeCustomFragment.newInstance());
-        fragments.add(CompanyFragment.newInstance());
-        fragments.add(CampusFragment.newInstance());
+        fragments.add(new InitiateCompanyFragment());
+        fragments.add(new InitiateSchoolFragment());
 
         // The page count comes from the fragments list. Each position returns the matching
         // prebuilt instance.

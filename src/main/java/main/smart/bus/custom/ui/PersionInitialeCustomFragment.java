@@ -21,23 +21,22 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.Date;
 
-import dialog.DaySchedulePickerDialog;
-
 import main.smart.bus.common.base.BaseThemeFragment;
 import main.smart.bus.common.bean.PoiBean;
+import main.smart.bus.common.http.other.NetConfig;
 import main.smart.bus.common.util.AndroidUtils;
 import main.smart.bus.custom.R;
 import main.smart.bus.custom.databinding.FragmentPersioncustomBinding;
+import main.smart.bus.custom.dialog.DaySchedulePickerDialog;
 import main.smart.bus.custom.viewModel.CustomBusViewModel;
 
 import pickerbuilder.TimeSelectorBuilder;
 
 import pickerview.TimeSelector;
-
-import timeutil.DateUtils;
 
 /**
  * Form for requesting a custom route. It collects origin, destination, departure time, passenger
@@ -115,7 +114,7 @@ public class PersionInitialeCustomFragment extends BaseThemeFragment implements 
      * The view argument is not used.
      */
     private void onTimeSelected(Date date, View v) {
-        String time = DateUtils.formatTime(date.getTime(), "yyyy-MM-dd HH:mm");
+        String time = TimeUtils.millis2String(date.getTime(), "yyyy-MM-dd HH:mm");
         viewModel.travelTime.setValue(time);
     }
 
@@ -176,7 +175,7 @@ public class PersionInitialeCustomFragment extends BaseThemeFragment implements 
     private void onScheduleSelected(String text) {
         // An empty choice only shows a toast and leaves any earlier weeklySchedule value in place.
         if (TextUtils.isEmpty(text)) {
-            showToast("请选乘车日程择日程");
+            showToast("请选择乘车日程");
             return;
 
         }
@@ -204,7 +203,7 @@ public class PersionInitialeCustomFragment extends BaseThemeFragment implements 
 
         } else if (id == R.id.ckgz_tv) {
             Bundle bundle = new Bundle();
-            bundle.putString("url", "http://203.0.113.10:6662/agreement-page/grdz.html");
+            bundle.putString("url", NetConfig.INSTANCE.getPersonal_customization());
             bundle.putString("name", "定制规则");
             goActivity("/common/webView", bundle);
 

@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.hengyu.common.utils.AndroidUtils
-import com.hengyu.common.utils.hideKeyboard
-import com.hengyu.common.utils.toast
+import main.smart.bus.common.util.AndroidUtils
+import com.blankj.utilcode.util.KeyboardUtils.hideSoftInput as hideKeyboard
+import main.smart.bus.common.util.toast
 import kotlinx.coroutines.launch
 import main.smart.bus.common.base.BaseFragment
 import main.smart.bus.common.bean.PoiBean
@@ -19,7 +19,7 @@ import main.smart.bus.common.http.other.NetConfig
 import main.smart.bus.common.view.TipsDialog
 import main.smart.custom2.R
 import main.smart.custom2.databinding.Custom2FragmentInitiateSchoolBinding
-import main.smart.custom2.ui.activity.InitiateCustomListActivity
+import main.smart.bus.custom.ui.CustomListActivity as InitiateCustomListActivity
 import main.smart.custom2.ui.viewModel.InitiateSchoolVm
 import main.smart.custom2.view.SchedulePopupWindow
 

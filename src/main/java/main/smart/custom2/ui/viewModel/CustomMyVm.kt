@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import appcontext.AppContext
+import main.smart.bus.common.util.AppContext
 
 import main.smart.bus.common.base.BaseViewModel
 import main.smart.bus.common.util.AndroidUtils
 
-import cache.CacheUtils
+import main.smart.bus.common.util.CacheUtils
 
 class CustomMyVm : BaseViewModel() {
 
@@ -19,7 +19,7 @@ class CustomMyVm : BaseViewModel() {
     var versionText = MutableLiveData<String>() // 版本
 
     init {
-        versionText.value = AndroidUtils.getVersionName()
+        versionText.value = AndroidUtils.versionName
         // Reading the cache size touches storage, so it runs on IO and uses postValue.
         viewModelScope.launch(Dispatchers.IO) { // 重置线程为IO线程
             cacheSize.postValue(CacheUtils.getCacheSize(AppContext.context))
