@@ -23,6 +23,7 @@ public class TestApp extends App {
         }
         server = Server.start(0);
         System.setProperty("app.server.url", server.url());
+        System.setProperty("app.rules.url", server.url() + "page/personal_customization");
         // a new process would start with these unset; the JVM keeps them from the test before
         GlobalData.INSTANCE.setConfigSuccess(false);
         GlobalData.INSTANCE.setShowAdIng(false);

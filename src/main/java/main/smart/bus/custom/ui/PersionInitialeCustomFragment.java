@@ -27,7 +27,6 @@ import java.util.Date;
 
 import main.smart.bus.common.base.BaseThemeFragment;
 import main.smart.bus.common.bean.PoiBean;
-import main.smart.bus.common.http.other.NetConfig;
 import main.smart.bus.common.util.AndroidUtils;
 import main.smart.bus.custom.R;
 import main.smart.bus.custom.databinding.FragmentPersioncustomBinding;
@@ -203,7 +202,7 @@ public class PersionInitialeCustomFragment extends BaseThemeFragment implements 
 
         } else if (id == R.id.ckgz_tv) {
             Bundle bundle = new Bundle();
-            bundle.putString("url", NetConfig.INSTANCE.getPersonal_customization());
+            bundle.putString("url", System.getProperty("app.rules.url", "http://203.0.113.10:6662/agreement-page/grdz.html"));
             bundle.putString("name", "定制规则");
             goActivity("/common/webView", bundle);
 

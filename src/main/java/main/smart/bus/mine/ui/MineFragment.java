@@ -44,7 +44,7 @@ public class MineFragment extends BaseThemeFragment implements View.OnClickListe
         binding = FragmentMineBinding.inflate(inflater, container, false);
         binding.setVm(vm);
         // The lifecycle owner is the host activity, not the fragment's view lifecycle.
-        binding.setLifecycleOwner(activity);
+        binding.setLifecycleOwner(mActivity);
         View root = binding.getRoot();
         // vm and binding are assigned first because the initUI and initData overrides below use
         // both.
@@ -76,7 +76,7 @@ public class MineFragment extends BaseThemeFragment implements View.OnClickListe
     private void setData() {
         String cityName = getString(R.string.city_name);
         // This package overrides the city_name resource in the login tip.
-        if (TextUtils.equals(activity.getPackageName(), "main.smart.hekou")) {
+        if (TextUtils.equals(mActivity.getPackageName(), "main.smart.hekou")) {
             cityName = "东营河口区";
         }
         String message = String.format(this.getString(main.smart.bus.mine.R.string.mine_login_tip), cityName);
@@ -92,7 +92,7 @@ public class MineFragment extends BaseThemeFragment implements View.OnClickListe
     @Override
     protected void initUI() {
         super.initUI();
-        if (TextUtils.equals(activity.getPackageName(), "main.smart.tongcheng")) {
+        if (TextUtils.equals(mActivity.getPackageName(), "main.smart.tongcheng")) {
             binding.viewTopBg.setVisibility(View.GONE);
             binding.ImgBg.setVisibility(View.INVISIBLE);
             binding.ImgBgTc.setVisibility(View.VISIBLE);
@@ -246,13 +246,13 @@ public class MineFragment extends BaseThemeFragment implements View.OnClickListe
         int id = v.getId();
         if (TextUtils.isEmpty(SpUtil.getToken())) {
             if (id != main.smart.bus.mine.R.id.adviceLL) {
-                if (!"main.smart.lijin".equals(activity.getPackageName()) || id == main.smart.bus.mine.R.id.changePwdLL || id == main.smart.bus.mine.R.id.user_phone) {
+                if (!"main.smart.lijin".equals(mActivity.getPackageName()) || id == main.smart.bus.mine.R.id.changePwdLL || id == main.smart.bus.mine.R.id.user_phone) {
                     goActivity("/login/longin");
                     return;
                 }
             } else {
                 if (id == main.smart.bus.mine.R.id.adviceLL) {
-                    if (!TextUtils.equals(activity.getPackageName(), "main.smart.zaozhuang")) {
+                    if (!TextUtils.equals(mActivity.getPackageName(), "main.smart.zaozhuang")) {
                         goActivity("/login/longin");
                         return;
                     }
@@ -268,7 +268,7 @@ public class MineFragment extends BaseThemeFragment implements View.OnClickListe
         } else if (id == main.smart.bus.mine.R.id.blankCardLL) {
             goActivity("/mine/MyBankCard");
         } else if (id == main.smart.bus.mine.R.id.adviceLL) {
-            if (TextUtils.equals(activity.getPackageName(), "main.smart.zaozhuang") || TextUtils.equals(activity.getPackageName(), "main.smart.wuhai")) {
+            if (TextUtils.equals(mActivity.getPackageName(), "main.smart.zaozhuang") || TextUtils.equals(mActivity.getPackageName(), "main.smart.wuhai")) {
                 goActivity("/mine/FeedBackZzActivity");
             } else {
                 goActivity("/mine/FeedBackActivity");
@@ -277,15 +277,15 @@ public class MineFragment extends BaseThemeFragment implements View.OnClickListe
             goActivity("/mine/ChangPassWord");
         } else if (id == main.smart.bus.mine.R.id.clearCacheLL) {
             // Argument 1 is used for clearing the cache and 0 for cancelling the account.
-            vm.showDialog(activity, 1);
+            vm.showDialog(mActivity, 1);
         } else if (id == main.smart.bus.mine.R.id.fontSizeLL) {
-            startActivity(new android.content.Intent(activity, FontSizeSettingActivity.class));
+            startActivity(new android.content.Intent(mActivity, FontSizeSettingActivity.class));
         } else if (id == main.smart.bus.mine.R.id.versionLL) {
             // Nothing is done here; the event's code value must match what its subscriber expects.
             EventModel eventModel = new EventModel<>(50000L);
             EventBus.getDefault().post(eventModel);
         } else if (id == main.smart.bus.mine.R.id.cancellationLL) {
-            vm.showDialog(activity, 0);
+            vm.showDialog(mActivity, 0);
         } else if (id == main.smart.bus.mine.R.id.privacyLL) {
             goActivity("/mine/PrivacySet");
         } else if (id == main.smart.bus.mine.R.id.ll_login_out) {
