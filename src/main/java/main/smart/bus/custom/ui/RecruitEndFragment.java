@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
-import dialog.RecruitConfirmDialog;
+import main.smart.bus.custom.dialog.RecruitConfirmDialog;
 
 import main.smart.bus.common.base.BaseFragment;
 import main.smart.bus.custom.adapter.ParticipatedAdapter;
