@@ -38,6 +38,7 @@ public final class Server {
 
     /** The areas of the server. Adding an area is one more entry here. */
     static final List<Supplier<Area>> AREAS = List.of(
+            TicketApi::new,
             LostApi::new,
             SysApi::new,
             CustomApi::new

@@ -181,6 +181,8 @@ public abstract class ActivityBuyTicketBinding extends ViewDataBinding
      */
     public abstract void bindViewModel(@Nullable BuyTicketDetailActViewModel viewModel);
 
+    public abstract void setShiftAdapter(@Nullable BuyTicketShiftAdapter shiftAdapter);
+
     /**
      * Declared after the other members but still assigned in the constructor along with the other
      * views.

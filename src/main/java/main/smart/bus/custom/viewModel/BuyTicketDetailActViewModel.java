@@ -295,7 +295,7 @@ public class BuyTicketDetailActViewModel extends BaseViewModel {
     public void payOrder(Activity activity) {
         setIsLoading(true);
         ArrayMap<String, Object> map = new ArrayMap<>();
-        int money = 100;
+        int money = (int) Math.round(amountPayable.getValue() * 100);
         map.put("amountsPayable", money);
         map.put("departureDateList", departureDates);
         map.put("downSiteId", downSiteId.getValue());
