@@ -40,6 +40,7 @@ public final class Server {
     static final List<Supplier<Area>> AREAS = List.of(
             InitiateApi::new,
             RecruitApi::new,
+            TicketApi::new,
             LostApi::new,
             SysApi::new,
             CustomApi::new
