@@ -1,9 +1,13 @@
 package main.smart.hy;
 
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 
 import main.smart.bus.common.config.GlobalData;
+import main.smart.bus.common.pay.Billing;
 import stubs.server.Server;
 
 /**
@@ -28,6 +32,17 @@ public class TestApp extends App {
         GlobalData.INSTANCE.setConfigSuccess(false);
         GlobalData.INSTANCE.setShowAdIng(false);
         GlobalData.INSTANCE.setBackend(false);
+        GlobalData.INSTANCE.setSpreadTailId("");
+        GlobalData.INSTANCE.setHOT_AD_ID("");
+        Billing.answerPaid = false;
+        try {
+            // a fresh EventBus, so screens of earlier tests no longer get this test's events
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
                 .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(ROUTES + "Root$$app",
                         ROUTES + "Providers$$app", ROUTES + "Root$$arouterapi", ROUTES + "Providers$$arouterapi")))

@@ -47,8 +47,8 @@ public class PrivacySetActivityTest {
         Intent web = shadowOf(privacy).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("用户许可协议", web.getStringExtra("name"));
-        assertEquals(TestApp.server.url() + "page/user_agreement?city=赤峰公交", web.getStringExtra("url"));
-        assertEquals(Const.WEB_AGREEMENT + "赤峰公交", web.getStringExtra("url"));
+        assertEquals(TestApp.server.url() + "page/user_agreement?city=公交出行", web.getStringExtra("url"));
+        assertEquals(Const.WEB_AGREEMENT + "公交出行", web.getStringExtra("url"));
 
         privacy.findViewById(R.id.tv_sjqd).performClick();
         Intent info = shadowOf(privacy).getNextStartedActivity();

@@ -174,7 +174,7 @@ public class PersionInitialeCustomFragment extends BaseThemeFragment implements 
     private void onScheduleSelected(String text) {
         // An empty choice only shows a toast and leaves any earlier weeklySchedule value in place.
         if (TextUtils.isEmpty(text)) {
-            showToast("请选择乘车日程");
+            showToast("请选乘车日程择日程");
             return;
 
         }

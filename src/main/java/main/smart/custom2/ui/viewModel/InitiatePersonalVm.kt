@@ -88,6 +88,6 @@ class InitiatePersonalVm : BaseViewModel() {
         // Shown before the request starts so that it covers the whole call.
         showLoading()
 
-        viewModelScope.retrofit(InitiatePersonalCustomBlock(body, this))
+        retrofit(viewModelScope, InitiatePersonalCustomBlock(body, this))
     }
 }
