@@ -26,24 +26,19 @@ import java.util.UUID;
 /**
  * One server's data. At start every {@code *.json} of the data directory is read into memory (its own copy); handlers
  * read and change these trees ({@link #array}, {@link #object}) and the changes last for the server's life, never
- * written back. Pages ({@code pages/NAME.html}) and files ({@code files/ID}) are read from disk; uploads are kept in
- * memory. Handlers run under this object's lock (the router takes it), so they need no locking of their own.
+ * written back. Pages ({@code pages/NAME.html}) and files ({@code files/ID}) are read from disk. Handlers run under this
+ * object's lock (the router takes it), so they need no locking of their own.
  */
 public final class Data {
 
     private final Path dir;
-    private final Path configFile;
     private final Map<String, JsonElement> files = new LinkedHashMap<>();
     private final JsonObject config;
     private final Map<String, String> tokens = new HashMap<>();
-    private final Map<String, Upload> uploads = new LinkedHashMap<>();
     private final Map<String, Long> counters = new HashMap<>();
-
-    private record Upload(String contentType, byte[] bytes) {}
 
     Data(Path dir, Path configFile) {
         this.dir = dir;
-        this.configFile = configFile;
         try (DirectoryStream<Path> ds = Files.newDirectoryStream(dir, "*.json")) {
             for (Path p : ds) {
                 String name = p.getFileName().toString();
@@ -62,22 +57,9 @@ public final class Data {
         }
     }
 
-    public Path dir() {
-        return dir;
-    }
-
-    public Path configFile() {
-        return configFile;
-    }
-
     /** The startup config (config.json or the server.config override), as loaded; changes stay for the server's life. */
     public JsonObject config() {
         return config;
-    }
-
-    /** The data file {@code NAME.json} as loaded (null if there is none). */
-    public JsonElement file(String name) {
-        return files.get(name);
     }
 
     /** The data file {@code NAME.json} as an array; an empty array (kept) if the file is absent. */
@@ -226,12 +208,8 @@ public final class Data {
         }
     }
 
-    /** The bytes of a file: an upload of this server, else {@code files/ID} of the data directory; null if none. */
+    /** The bytes of {@code files/ID} of the data directory; null if none. */
     public byte[] fileBytes(String id) {
-        Upload u = uploads.get(id);
-        if (u != null) {
-            return u.bytes;
-        }
         Path p = filePath(id);
         try {
             return p != null && Files.isRegularFile(p) ? Files.readAllBytes(p) : null;
@@ -240,41 +218,15 @@ public final class Data {
         }
     }
 
-    /** The content type of a file, by its extension (or as uploaded). */
+    /** The content type of a file, by its extension. */
     public String fileType(String id) {
-        Upload u = uploads.get(id);
         String t = URLConnection.guessContentTypeFromName(id);
         if (t == null) {
             String lower = id.toLowerCase();
             t = lower.endsWith(".webp") ? "image/webp" : lower.endsWith(".json") ? "application/json"
                     : lower.endsWith(".html") ? "text/html; charset=UTF-8" : null;
         }
-        if (t == null && u != null && u.contentType != null && !u.contentType.isBlank()) {
-            t = u.contentType;
-        }
         return t == null ? "application/octet-stream" : t;
-    }
-
-    /** Keeps uploaded bytes for the server's life; returns the new id ({@code upload-N.ext}). */
-    public String storeFile(byte[] bytes, String filename, String contentType) {
-        String ext = "";
-        if (filename != null && filename.lastIndexOf('.') >= 0) {
-            ext = filename.substring(filename.lastIndexOf('.')).toLowerCase();
-            if (!ext.matches("\\.[a-z0-9]{1,5}")) {
-                ext = "";
-            }
-        }
-        if (ext.isEmpty() && contentType != null) {
-            String ct = contentType.toLowerCase();
-            ext = ct.contains("png") ? ".png" : ct.contains("jpeg") || ct.contains("jpg") ? ".jpg"
-                    : ct.contains("gif") ? ".gif" : ct.contains("webp") ? ".webp" : "";
-        }
-        String id;
-        do {
-            id = "upload-" + (counters.merge("upload", 1L, Long::sum)) + ext;
-        } while (uploads.containsKey(id) || fileBytes(id) != null);
-        uploads.put(id, new Upload(contentType, bytes));
-        return id;
     }
 
     private Path filePath(String id) {

@@ -1,4 +1,4 @@
-// Stand-in for the app's server: one request as a handler sees it (parameters, JSON body, uploads, the user).
+// Stand-in for the app's server: one request as a handler sees it (parameters, JSON body, the user).
 package stubs.server;
 
 import com.google.gson.JsonElement;
@@ -9,62 +9,32 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
- * A request: {@link #param} looks a name up in the query, then form fields (urlencoded or multipart), then the
- * JSON body's top-level values; {@link #json()} is the JSON body; {@link #phone()} is the signed-in user (or a 401).
+ * A request: {@link #param} looks a name up in the query, then the JSON body's top-level values; {@link #json()} is
+ * the JSON body; {@link #phone()} is the signed-in user (or a 401).
  */
 public final class Req {
 
-    /** A file sent in a multipart body (or the whole raw body, field "file"). */
-    public record Upload(String field, String filename, String contentType, byte[] bytes) {}
-
     private final HttpExchange ex;
     private final Server server;
-    private final String path;
     private final Map<String, String> vars;
     private final byte[] body;
     private final Map<String, String> query;
-    private Map<String, String> form;
-    private List<Upload> uploads;
     private JsonElement json;
 
-    Req(HttpExchange ex, Server server, String path, Map<String, String> vars, byte[] body) {
+    Req(HttpExchange ex, Server server, Map<String, String> vars, byte[] body) {
         this.ex = ex;
         this.server = server;
-        this.path = path;
         this.vars = vars;
         this.body = body;
         this.query = parseQuery(ex.getRequestURI().getRawQuery());
     }
 
-    public Server server() {
-        return server;
-    }
-
     public Data data() {
         return server.data();
-    }
-
-    public HttpExchange exchange() {
-        return ex;
-    }
-
-    public String method() {
-        return ex.getRequestMethod().toUpperCase();
-    }
-
-    /** The path relative to /hy-erp/, without leading or trailing slash. */
-    public String path() {
-        return path;
     }
 
     /** The value of a {@code {name}} segment of the route. */
@@ -74,14 +44,6 @@ public final class Req {
 
     public String header(String name) {
         return ex.getRequestHeaders().getFirst(name);
-    }
-
-    public Map<String, String> query() {
-        return Collections.unmodifiableMap(query);
-    }
-
-    public byte[] body() {
-        return body;
     }
 
     public String contentType() {
@@ -119,12 +81,9 @@ public final class Req {
         return e.getAsJsonObject();
     }
 
-    /** Query parameter, form field, or top-level JSON value (as text); null when absent or JSON null. */
+    /** Query parameter or top-level JSON value (as text); null when absent or JSON null. */
     public String param(String name) {
         String v = query.get(name);
-        if (v == null) {
-            v = form().get(name);
-        }
         if (v == null) {
             JsonElement b = jsonBody();
             if (b.isJsonObject() && b.getAsJsonObject().has(name)) {
@@ -188,98 +147,6 @@ public final class Req {
             throw ApiError.unauthorized();
         }
         return p;
-    }
-
-    /** The signed-in user's record (401 as {@link #phone()}). */
-    public JsonObject user() {
-        String p = phone();
-        JsonObject u = data().user(p);
-        if (u == null) {
-            throw ApiError.unauthorized();
-        }
-        return u;
-    }
-
-    /** Form fields of a urlencoded or multipart body. */
-    public Map<String, String> form() {
-        if (form == null) {
-            form = new LinkedHashMap<>();
-            String ct = contentType().toLowerCase();
-            if (ct.startsWith("application/x-www-form-urlencoded")) {
-                form.putAll(parseQuery(new String(body, StandardCharsets.UTF_8)));
-            } else if (ct.startsWith("multipart/")) {
-                parseMultipart();
-            }
-        }
-        return form;
-    }
-
-    /** Files of a multipart body; a non-multipart, non-JSON, non-form body counts as one file (field "file"). */
-    public List<Upload> uploads() {
-        form();
-        if (uploads == null) {
-            uploads = new ArrayList<>();
-            String ct = contentType().toLowerCase();
-            if (body.length > 0 && !ct.startsWith("application/x-www-form-urlencoded") && !ct.contains("json")) {
-                uploads.add(new Upload("file", param("filename", param("name", "")), contentType(), body));
-            }
-        }
-        return uploads;
-    }
-
-    private void parseMultipart() {
-        uploads = new ArrayList<>();
-        Matcher m = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType());
-        if (!m.find()) {
-            return;
-        }
-        byte[] delim = ("--" + m.group(1)).getBytes(StandardCharsets.ISO_8859_1);
-        int pos = indexOf(body, delim, 0);
-        while (pos >= 0) {
-            int start = pos + delim.length;
-            if (start + 2 <= body.length && body[start] == '-' && body[start + 1] == '-') {
-                break;
-            }
-            start += 2; // CRLF after the boundary
-            int next = indexOf(body, delim, start);
-            if (next < 0) {
-                break;
-            }
-            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-            if (headEnd < 0 || headEnd > next) {
-                break;
-            }
-            String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
-            int contentEnd = Math.max(headEnd + 4, next - 2); // CRLF before the next boundary
-            byte[] content = Arrays.copyOfRange(body, headEnd + 4, contentEnd);
-            String name = headerParam(head, "name");
-            String filename = headerParam(head, "filename");
-            if (filename != null) {
-                Matcher ctm = Pattern.compile("(?im)^content-type:\\s*(.+)$").matcher(head);
-                uploads.add(new Upload(name, filename, ctm.find() ? ctm.group(1).trim() : "", content));
-            } else if (name != null) {
-                form.put(name, new String(content, StandardCharsets.UTF_8));
-            }
-            pos = next;
-        }
-    }
-
-    private static String headerParam(String head, String key) {
-        Matcher m = Pattern.compile("(?i)[;\\s]" + key + "=\"([^\"]*)\"").matcher(head);
-        return m.find() ? m.group(1) : null;
-    }
-
-    private static int indexOf(byte[] hay, byte[] needle, int from) {
-        outer:
-        for (int i = Math.max(0, from); i <= hay.length - needle.length; i++) {
-            for (int j = 0; j < needle.length; j++) {
-                if (hay[i + j] != needle[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
     }
 
     /** Parses {@code a=1&b=x%20y} (UTF-8); the first value of a repeated name wins. */

@@ -75,7 +75,7 @@ public final class Router {
                             ? Reply.fail(405, 405, "请求方式不支持: " + method)
                             : Reply.notFound(full);
                 } else {
-                    reply = call(h, new Req(ex, server, path, vars, body), server);
+                    reply = call(h, new Req(ex, server, vars, body), server);
                 }
             }
         } catch (RuntimeException | IOException e) {

@@ -121,7 +121,7 @@ public final class Server {
         executor.shutdownNow();
     }
 
-    /** This instance's data (users, tokens, data files, uploads). Lock it ({@code synchronized (data)}) when used off a handler. */
+    /** This instance's data (users, tokens, data files). Lock it ({@code synchronized (data)}) when used off a handler. */
     public Data data() {
         return data;
     }

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 /**
  * GET appConfig/initParams, GET page/{name}, POST sys/login, POST sys/logout, POST sys/cancelAccount,
- * GET sys/common/file-preview, POST sys/common/upload, GET appVersion/newest.
+ * GET sys/common/file-preview, GET appVersion/newest.
  */
 final class SysApi implements Server.Area {
 
@@ -21,7 +21,6 @@ final class SysApi implements Server.Area {
         r.post("sys/logout", this::logout);
         r.post("sys/cancelAccount", this::cancelAccount);
         r.get("sys/common/file-preview", this::filePreview);
-        r.post("sys/common/upload", this::upload);
         r.get("appVersion/newest", this::newestVersion);
     }
 
@@ -71,7 +70,7 @@ final class SysApi implements Server.Area {
         return Reply.ok(null, "注销成功");
     }
 
-    /** ?id=ID → the bytes of the upload or data file ID, with a content type by its extension; 404 if none. */
+    /** ?id=ID → the bytes of the data file ID, with a content type by its extension; 404 if none. */
     private Object filePreview(Req q) {
         String id = q.param("id");
         byte[] bytes = id == null ? null : q.data().fileBytes(id);
@@ -79,16 +78,6 @@ final class SysApi implements Server.Area {
             throw ApiError.notFound("文件不存在: " + id);
         }
         return Reply.bytes(q.data().fileType(id), bytes);
-    }
-
-    /** Multipart (first file part) or raw body → the new file id, as result and as message. */
-    private Object upload(Req q) {
-        if (q.uploads().isEmpty() || q.uploads().get(0).bytes().length == 0) {
-            throw ApiError.fail("上传文件为空");
-        }
-        Req.Upload u = q.uploads().get(0);
-        String id = q.data().storeFile(u.bytes(), u.filename(), u.contentType());
-        return Reply.ok(id, id);
     }
 
     /** The config's "version" entry: {versionCode, versionName, content, ...}. */
