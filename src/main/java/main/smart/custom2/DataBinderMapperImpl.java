@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import main.smart.custom2.databinding.Custom2FragmentInitiateCompanyBindingImpl;
-import main.smart.custom2.databinding.Custom2FragmentInitiateSchoolBindingImpl;
+import main.smart.custom2.databinding.Custom2FragmentInitiateSchoolBinding;
 
 /** This module's layouts and their binding classes, as the data binding compiler would map them. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (localizedLayoutId == LAYOUT_CUSTOM2FRAGMENTINITIATESCHOOL) {
             if ("layout/custom2_fragment_initiate_school_0".equals(tag)) {
-                return new Custom2FragmentInitiateSchoolBindingImpl(component, view);
+                return new Custom2FragmentInitiateSchoolBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for custom2_fragment_initiate_school is invalid. Received: " + tag);
         }
