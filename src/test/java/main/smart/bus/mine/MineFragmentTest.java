@@ -135,6 +135,17 @@ public class MineFragmentTest {
     }
 
     @Test
+    public void noVersionOnTheServerShowsItsMessage() {
+        signIn();
+        synchronized (TestApp.server.data()) {
+            TestApp.server.data().config().remove("version");
+        }
+        mineTab().findViewById(R.id.versionLL).performClick();
+        waitUntil(() -> "暂无版本信息".equals(ShadowToast.getTextOfLatestToast()));
+        main.destroy();
+    }
+
+    @Test
     public void tokenFailureSignsTheTabOut() {
         signIn();
         View tab = mineTab();

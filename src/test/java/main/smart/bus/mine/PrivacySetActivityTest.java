@@ -75,6 +75,7 @@ public class PrivacySetActivityTest {
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("smart_bus", Context.MODE_PRIVATE)
                 .getBoolean("agreement", true));
         assertTrue(main.get().isFinishing());
+        assertTrue(privacy.get().isFinishing());
         privacy.destroy();
         main.destroy();
     }

@@ -1,5 +1,6 @@
 package main.smart.bus.common.util;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
@@ -10,7 +11,6 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** Asks for runtime permissions: ok() when all are granted, error(the refused ones) otherwise. */
 public final class PermissionHelper {
@@ -31,14 +31,16 @@ public final class PermissionHelper {
             return;
         }
         // registered on the activity's registry, so a fragment may ask at any point of its life
+        Context context = fragment.requireContext();
         ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
         launcher[0] = fragment.requireActivity().getActivityResultRegistry().register("permission_" + requests++,
                 new ActivityResultContracts.RequestMultiplePermissions(), result -> {
                     launcher[0].unregister();
                     List<String> refused = new ArrayList<>();
-                    for (Map.Entry<String, Boolean> e : result.entrySet()) {
-                        if (!e.getValue()) {
-                            refused.add(e.getKey());
+                    // a cancelled request answers with no entries: what is still not granted is refused
+                    for (String permission : missing) {
+                        if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                            refused.add(permission);
                         }
                     }
                     if (refused.isEmpty()) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -89,10 +90,10 @@ public class MyMainActivity extends BaseThemeActivity {
                 });
     }
 
-    /** Consent withdrawn: the app closes. */
+    /** Consent withdrawn: the app closes, every screen of it. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSystemExit(SystemExit event) {
-        finishAffinity();
+        ActivityUtils.finishAllActivities();
     }
 
     private void addTab(String title, Fragment fragment) {

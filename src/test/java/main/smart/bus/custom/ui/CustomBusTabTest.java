@@ -7,8 +7,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,8 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -96,6 +100,21 @@ public class CustomBusTabTest {
         assertEquals(42.27, start.getLatitude(), 1e-9);
         assertEquals("内蒙古赤峰市火车站", end.getName());
         assertEquals(118.965, end.getLongitude(), 1e-9);
+    }
+
+    @Test
+    public void aCancelledPermissionRequestIsARefusal() {
+        Device.signIn("13800000001");
+        Device.at(42.2580, 118.9650, "火车站");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        CustomBusFragment tab = openTab();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the request made while another is open is cancelled: Android answers it with no entries
+        tab.activity.onRequestPermissionsResult(shadowOf(tab.activity).getLastRequestedPermission().requestCode,
+                new String[0], new int[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请在设置中允许公交出行使用定位权限", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
