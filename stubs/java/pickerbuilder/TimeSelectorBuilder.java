@@ -14,7 +14,6 @@ public class TimeSelectorBuilder {
     private int cancelColor = Color.WHITE;
     private int contentSize = 16;
     private boolean[] fieldsShown = {true, true, true, true, true, false};
-    private boolean asDialog = true;
     private boolean cyclic;
 
     public TimeSelectorBuilder(Context context, OnTimeSelectListener listener) {
@@ -44,9 +43,8 @@ public class TimeSelectorBuilder {
         return this;
     }
 
-    /** The stand-in is always a dialog; kept for the caller's configuration. */
+    /** The stand-in is always a dialog. */
     public TimeSelectorBuilder setAsDialog(boolean asDialog) {
-        this.asDialog = asDialog;
         return this;
     }
 

@@ -107,7 +107,7 @@ public class TimeSelector {
     }
 
     /** The date and time the wheels show now. */
-    public Date getSelectedDate() {
+    private Date getSelectedDate() {
         Calendar c = (Calendar) start.clone();
         int day = wheels[2].getVisibility() == View.VISIBLE ? wheels[2].getValue() : start.get(Calendar.DAY_OF_MONTH);
         c.set(Calendar.DAY_OF_MONTH, 1);
@@ -131,13 +131,5 @@ public class TimeSelector {
 
     public void show() {
         dialog.show();
-    }
-
-    public void dismiss() {
-        dialog.dismiss();
-    }
-
-    public boolean isShowing() {
-        return dialog.isShowing();
     }
 }

@@ -11,14 +11,12 @@ public final class BDLocation {
     private final double latitude;
     private final double longitude;
     private final String addrStr;
-    private final String city;
 
-    BDLocation(int locType, double latitude, double longitude, String addrStr, String city) {
+    BDLocation(int locType, double latitude, double longitude, String addrStr) {
         this.locType = locType;
         this.latitude = latitude;
         this.longitude = longitude;
         this.addrStr = addrStr;
-        this.city = city;
     }
 
     public int getLocType() {
@@ -36,15 +34,5 @@ public final class BDLocation {
     /** The address; null on failure or when the option did not ask for addresses. */
     public String getAddrStr() {
         return addrStr;
-    }
-
-    public String getCity() {
-        return city;
-    }
-
-    @Override
-    public String toString() {
-        return "BDLocation{locType=" + locType + ", lat=" + latitude + ", lon=" + longitude
-                + ", addr=" + addrStr + ", city=" + city + "}";
     }
 }

@@ -1,9 +1,9 @@
 /**
  * Stand-in for the Baidu location SDK (not served by any registry): a location device whose fix
- * comes from a setting, the system properties location.lat, location.lon, location.address and
- * (optional) location.city, read when a fix is delivered. start() posts one fix to the registered
- * listeners on the main looper (repeated every scanSpan ms when the option asks for >= 1000 ms).
- * With no (or unparsable) lat/lon the fix is a failure: locType 62 and 4.9E-324 coordinates.
+ * comes from a setting, the system properties location.lat, location.lon and location.address,
+ * read when a fix is delivered. start() posts one fix to the registered listeners on the main
+ * looper; stop() withdraws a fix not yet delivered. With no (or unparsable) lat/lon the fix is a
+ * failure: locType 62 and 4.9E-324 coordinates.
  */
 package com.baidu.location;
 
@@ -18,7 +18,6 @@ public final class LocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
-    private boolean started;
     private final Runnable deliver = this::deliver;
 
     public LocationClient(Context context) {
@@ -28,51 +27,33 @@ public final class LocationClient {
         this.option = option;
     }
 
-    public LocationClientOption getLocOption() {
-        return option;
-    }
-
     public void registerLocationListener(BDAbstractLocationListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
-    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
-        listeners.remove(listener);
-    }
-
     /** Starts (or, if already started, asks again): a fix is posted to the main looper. */
     public void start() {
-        started = true;
         handler.removeCallbacks(deliver);
         handler.post(deliver);
     }
 
     public void stop() {
-        started = false;
         handler.removeCallbacks(deliver);
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
     private void deliver() {
-        if (!started) return;
         BDLocation location = readSetting();
         for (BDAbstractLocationListener l : new ArrayList<>(listeners)) l.onReceiveLocation(location);
-        if (started && option.getScanSpan() >= 1000) handler.postDelayed(deliver, option.getScanSpan());
     }
 
     private BDLocation readSetting() {
         try {
             double lat = Double.parseDouble(System.getProperty("location.lat", "").trim());
             double lon = Double.parseDouble(System.getProperty("location.lon", "").trim());
-            boolean addr = option.isNeedAddress();
             return new BDLocation(BDLocation.TypeNetWorkLocation, lat, lon,
-                    addr ? System.getProperty("location.address") : null,
-                    addr ? System.getProperty("location.city") : null);
+                    option.isNeedAddress() ? System.getProperty("location.address") : null);
         } catch (NumberFormatException e) {
-            return new BDLocation(BDLocation.TypeCriteriaException, Double.MIN_VALUE, Double.MIN_VALUE, null, null);
+            return new BDLocation(BDLocation.TypeCriteriaException, Double.MIN_VALUE, Double.MIN_VALUE, null);
         }
     }
 }

@@ -21,7 +21,6 @@ public abstract class BaseView extends View {
     protected Paint mCurMonthLunarTextPaint = textPaint(0xFF888888, 10);
     protected Paint mOtherMonthLunarTextPaint = textPaint(0xFFCCCCCC, 10);
     protected Paint mSchemeTextPaint = textPaint(0xFF333333, 16);
-    protected Paint mSchemeLunarTextPaint = textPaint(0xFF888888, 10);
     protected Paint mSelectTextPaint = textPaint(Color.WHITE, 16);
     protected Paint mSelectedLunarTextPaint = textPaint(Color.WHITE, 10);
     protected Paint mCurDayTextPaint = textPaint(0xFFE53935, 16);
@@ -106,10 +105,5 @@ public abstract class BaseView extends View {
             performClick();
         }
         return true;
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 }

@@ -1,6 +1,7 @@
 /**
  * Stand-in for the calendar view library com.haibin.calendarview (not served by any registry): one
- * week in a row. Subclasses draw each day: onDrawSelected for a selected day (return true to have
+ * week in a row, the base of app:week_view classes (the stand-in CalendarView has no week mode and
+ * shows none). Subclasses draw each day: onDrawSelected for a selected day (return true to have
  * onDrawScheme drawn over it too), onDrawScheme for a day with a scheme, then onDrawText.
  */
 package com.haibin.calendarview;

@@ -1,5 +1,5 @@
 /**
- * Stand-in for the YFAds ad SDK (not served by any registry): SDK start-up, plus a record of the ads
+ * Stand-in for the YFAds ad SDK (not served by any registry): SDK start-up (nothing to set up), plus a record of the ads
  * shown (their ad ids, in order) so tests can see them.
  */
 package com.yfanads.android;
@@ -11,22 +11,12 @@ import java.util.Collections;
 import java.util.List;
 
 public final class YFAdsManager {
-    private static String appId;
     private static final List<String> shown = new ArrayList<>();
 
     private YFAdsManager() {
     }
 
     public static void init(Context context, String yfAppId) {
-        appId = yfAppId;
-    }
-
-    public static boolean isInitialized() {
-        return appId != null && !appId.isEmpty();
-    }
-
-    public static String getAppId() {
-        return appId;
     }
 
     /** Ids of the ads shown (splash and interstitial) since start or the last reset(). */
@@ -35,7 +25,6 @@ public final class YFAdsManager {
     }
 
     public static void reset() {
-        appId = null;
         shown.clear();
     }
 

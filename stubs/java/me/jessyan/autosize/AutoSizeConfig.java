@@ -53,23 +53,11 @@ public final class AutoSizeConfig {
         return this;
     }
 
-    public boolean isExcludeFontScale() {
-        return excludeFontScale;
-    }
-
     /** A factor > 0 replaces the system font scale; 0 (or less) follows the system. */
     public AutoSizeConfig setPrivateFontScale(float scale) {
         privateFontScale = scale;
         reapply();
         return this;
-    }
-
-    public float getPrivateFontScale() {
-        return privateFontScale;
-    }
-
-    public boolean isInitialized() {
-        return application != null;
     }
 
     private void reapply() {

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.util.TypedValue;
 
-import com.baidu.location.LocationClient;
 import com.yfanads.android.YFAdsManager;
 
 import org.junit.Test;
@@ -24,7 +23,7 @@ import java.time.Duration;
 
 import main.smart.bus.common.config.GlobalData;
 import main.smart.bus.common.util.FontScaleManager;
-import main.smart.bus.common.util.LocationUtilsGd;
+import main.smart.bus.common.util.LocationHelper;
 import main.smart.bus.main.ui.MyMainActivity;
 
 /** J2: the app going to the background and back, and the saved font size applied at start. */
@@ -41,12 +40,12 @@ public class AppLifecycleTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertFalse(GlobalData.INSTANCE.isShowAdIng());
 
-        LocationClient client = new LocationClient(RuntimeEnvironment.getApplication());
-        client.start();
-        LocationUtilsGd.INSTANCE.setClient(client);
+        boolean[] located = {false};
+        LocationHelper.getInstance().startLocation(main.get(), location -> located[0] = true);
         main.pause().stop();
         assertTrue(GlobalData.INSTANCE.isBackend());
-        assertFalse(client.isStarted());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(located[0]);
 
         main.start().resume();
         shadowOf(Looper.getMainLooper()).idle();

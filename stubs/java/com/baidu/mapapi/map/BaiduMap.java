@@ -1,7 +1,6 @@
 /**
  * Stand-in for the Baidu map SDK (not served by any registry): the map behind a MapView. It records
- * what it is given (overlays in the order added, the current map status) so tests can read what
- * was drawn; the owning MapView redraws its placeholder after every change.
+ * what it is given (overlays in the order added, the current map status) and draws nothing.
  */
 package com.baidu.mapapi.map;
 
@@ -12,15 +11,12 @@ import java.util.List;
 public final class BaiduMap {
     private final List<OverlayOptions> overlays = new ArrayList<>();
     private MapStatus mapStatus = new MapStatus.Builder().build();
-    private final Runnable onChange;
 
-    BaiduMap(Runnable onChange) {
-        this.onChange = onChange;
+    BaiduMap() {
     }
 
     public void addOverlay(OverlayOptions options) {
         overlays.add(options);
-        onChange.run();
     }
 
     /** Moves the camera at once (the stand-in has no animation). */
@@ -30,17 +26,11 @@ public final class BaiduMap {
 
     public void setMapStatus(MapStatusUpdate update) {
         mapStatus = update.status;
-        onChange.run();
-    }
-
-    public MapStatus getMapStatus() {
-        return mapStatus;
     }
 
     /** Removes every overlay. */
     public void clear() {
         overlays.clear();
-        onChange.run();
     }
 
     /** Overlays added since the last clear(), in order. */

@@ -1,14 +1,7 @@
-/** Stand-in for the Baidu map SDK (not served by any registry): an icon, kept as its drawable resource id. */
+/** Stand-in for the Baidu map SDK (not served by any registry): a marker's icon, which the stand-in does not draw. */
 package com.baidu.mapapi.map;
 
 public final class BitmapDescriptor {
-    private final int resourceId;
-
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
-    }
-
-    public int getResourceId() {
-        return resourceId;
+    BitmapDescriptor() {
     }
 }

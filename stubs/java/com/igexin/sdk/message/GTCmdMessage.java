@@ -1,14 +1,5 @@
-/** Stand-in for the Getui push SDK (not served by any registry): the result of an SDK command. */
+/** Stand-in for the Getui push SDK (not served by any registry): the result of an SDK command (the stand-in sends none). */
 package com.igexin.sdk.message;
 
 public class GTCmdMessage {
-    private final int action;
-
-    public GTCmdMessage(int action) {
-        this.action = action;
-    }
-
-    public int getAction() {
-        return action;
-    }
 }

@@ -2,16 +2,9 @@
 package com.yfanads.android.model;
 
 public class YFAdError {
-    public final int code;
     public final String msg;
 
-    public YFAdError(int code, String msg) {
-        this.code = code;
+    public YFAdError(String msg) {
         this.msg = msg;
-    }
-
-    @Override
-    public String toString() {
-        return "YFAdError{code=" + code + ", msg=" + msg + "}";
     }
 }

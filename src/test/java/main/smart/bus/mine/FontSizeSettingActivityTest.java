@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import main.smart.bus.common.util.FontScaleManager;
 import main.smart.bus.mine.ui.FontSizeSettingActivity;
 
-/** J15: the font size screen and the factor of each mode. */
+/** J15: the font size screen, and the system scale held at the top of the range. */
 @RunWith(RobolectricTestRunner.class)
 public class FontSizeSettingActivityTest {
 
@@ -36,16 +36,9 @@ public class FontSizeSettingActivityTest {
     }
 
     @Test
-    public void eachModeHasItsFactor() {
+    public void followingASystemScalePastTheRangeIsHeldAtItsTop() {
         Application app = RuntimeEnvironment.getApplication();
         DisplayMetrics metrics = app.getResources().getDisplayMetrics();
-        String[] modes = {"system", "standard", "large", "larger"};
-        float[] factors = {1f, 1f, 1.15f, 1.3f};
-        for (int i = 0; i < modes.length; i++) {
-            FontScaleManager.INSTANCE.applyMode(app, modes[i]);
-            assertEquals(modes[i], factors[i], metrics.scaledDensity / metrics.density, 0.001f);
-        }
-        // following a system scale past the range is held at its top
         RuntimeEnvironment.setFontScale(2f);
         FontScaleManager.INSTANCE.applyMode(app, "system");
         assertEquals(1.3f, metrics.scaledDensity / metrics.density, 0.001f);

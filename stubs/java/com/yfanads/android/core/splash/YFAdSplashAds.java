@@ -19,8 +19,6 @@ import com.yfanads.android.model.YFAdError;
 
 public class YFAdSplashAds {
     public static final long CLOSE_DELAY_MS = 3000;
-    /** Error code reported for an empty ad id. */
-    public static final int ERROR_NO_AD_ID = 1001;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final YFSplashListener listener;
@@ -47,7 +45,7 @@ public class YFAdSplashAds {
         handler.post(() -> {
             if (destroyed) return;
             if (adId == null || adId.isEmpty()) {
-                listener.onAdFailed(new YFAdError(ERROR_NO_AD_ID, "no ad id"));
+                listener.onAdFailed(new YFAdError("no ad id"));
             } else {
                 listener.onAdSuccess();
             }

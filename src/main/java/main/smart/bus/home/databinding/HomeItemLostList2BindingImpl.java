@@ -176,8 +176,8 @@ public class HomeItemLostList2BindingImpl extends HomeItemLostList2Binding imple
                 ItemLineName = Item.getLineName();
                 // read ITEM.publishType.text
                 ItemPublishTypeText = Item.publishTypeText();
-                // read ITEM.occurTimeStr
-                ItemOccurTime = Item.getOccurTimeStr();
+                // read ITEM.occurTime
+                ItemOccurTime = Item.getOccurTime();
             } else {
                 ItemObjTypeText = null;
                 ItemLostTypeEqual2 = false;
@@ -194,7 +194,7 @@ public class HomeItemLostList2BindingImpl extends HomeItemLostList2Binding imple
             tvLineAndroidEmptyTvLineEmpty = android.text.TextUtils.isEmpty(ItemLineName);
             // read "发布类型：" + ITEM.publishType.text
             tvTimeAndroidStringTime = "发布类型：" + ItemPublishTypeText;
-            // read "发生时间：" + ITEM.occurTimeStr
+            // read "发生时间：" + ITEM.occurTime
             tvMsgAndroidStringMsg1 = "发生时间：" + ItemOccurTime;
 
             // 0x40 records that lostType is 2, which means the empty-lastDetails check below must

@@ -3,6 +3,8 @@ package main.smart.bus.common.base;
 import static main.smart.support.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,9 +14,19 @@ import main.smart.bus.common.config.GlobalData;
 import main.smart.bus.common.http.other.NetConfig;
 import main.smart.hy.TestApp;
 
-/** J3: the init-param answer fills GlobalData, Const and NetConfig at start. */
+/** J3: the init-param answer (the config file with ad ids) fills GlobalData, Const and NetConfig at start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupConfigTest {
+
+    @BeforeClass
+    public static void useTheAdConfig() {
+        System.setProperty("server.config", "config-ad.json");
+    }
+
+    @AfterClass
+    public static void backToTheDefault() {
+        System.clearProperty("server.config");
+    }
 
     @Test
     public void serverConfigFillsTheGlobals() {
@@ -25,8 +37,9 @@ public class StartupConfigTest {
         assertEquals(base + "page/user_agreement?city=", Const.WEB_AGREEMENT);
         assertEquals(base + "page/personal_customization", NetConfig.INSTANCE.getPersonal_customization());
         assertEquals(15 * 60 * 1000L, GlobalData.INSTANCE.getPayDurationCustom());
-        // the Android entry of the ad list, with no ad ids in this config
-        assertEquals("", GlobalData.INSTANCE.getSpreadTailId());
+        // the Android entry of the ad list
+        assertEquals("splash-1001", GlobalData.INSTANCE.getSpreadTailId());
+        assertEquals("hot-1002", GlobalData.INSTANCE.getHOT_AD_ID());
         assertEquals(1, GlobalData.INSTANCE.getSwitchStatus());
     }
 }

@@ -132,8 +132,8 @@ public class InitiateCustomTest {
         assertEquals(before, requests());
     }
 
-    /** Fills the company or campus tab: a wrong phone is refused, then the request goes through the confirm dialog. */
-    private static void group(int tab, String name, String kind) {
+    /** Fills the company or campus tab: a wrong phone is refused (when asked), then the request goes through the confirm dialog. */
+    private static void group(int tab, String name, String kind, boolean wrongPhoneFirst) {
         InitiateCustomActivity screen = open();
         screen.binding.tabLayout.getTabAt(tab).select();
         Fragment page = screen.fragments.get(tab);
@@ -145,12 +145,13 @@ public class InitiateCustomTest {
         schedule(form.findViewById(R.id.tv_schedule), 0, 4);
         ((TextView) form.findViewById(R.id.et_link_name)).setText("王老师");
         TextView phone = form.findViewById(R.id.et_link_phone);
-        phone.setText("1381234567");
-        int dialogs = ShadowDialog.getShownDialogs().size();
-        form.findViewById(R.id.mb_submit).performClick();
-        assertEquals("请输入正确的11位手机号", ShadowToast.getTextOfLatestToast());
-        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
-
+        if (wrongPhoneFirst) {
+            phone.setText("1381234567");
+            int dialogs = ShadowDialog.getShownDialogs().size();
+            form.findViewById(R.id.mb_submit).performClick();
+            assertEquals("请输入正确的11位手机号", ShadowToast.getTextOfLatestToast());
+            assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        }
         phone.setText("13812345678");
         form.findViewById(R.id.mb_submit).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -167,11 +168,11 @@ public class InitiateCustomTest {
 
     @Test
     public void companyRequestIsConfirmedAndAccepted() {
-        group(1, "赤峰电厂", "企业定制");
+        group(1, "赤峰电厂", "企业定制", true);
     }
 
     @Test
     public void campusRequestIsConfirmedAndAccepted() {
-        group(2, "赤峰二中", "校园定制");
+        group(2, "赤峰二中", "校园定制", false);
     }
 }
