@@ -20,29 +20,19 @@ public final class PermissionHelper {
     }
 
     public static void request(Fragment fragment, PermissionCallback callback, String... permissions) {
-        List<String> missing = new ArrayList<>();
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(fragment.requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
-                missing.add(permission);
-            }
-        }
+        Context context = fragment.requireContext();
+        List<String> missing = notGranted(context, permissions);
         if (missing.isEmpty()) {
             callback.ok();
             return;
         }
         // registered on the activity's registry, so a fragment may ask at any point of its life
-        Context context = fragment.requireContext();
         ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
         launcher[0] = fragment.requireActivity().getActivityResultRegistry().register("permission_" + requests++,
                 new ActivityResultContracts.RequestMultiplePermissions(), result -> {
                     launcher[0].unregister();
-                    List<String> refused = new ArrayList<>();
                     // a cancelled request answers with no entries: what is still not granted is refused
-                    for (String permission : missing) {
-                        if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                            refused.add(permission);
-                        }
-                    }
+                    List<String> refused = notGranted(context, permissions);
                     if (refused.isEmpty()) {
                         callback.ok();
                     } else {
@@ -50,6 +40,16 @@ public final class PermissionHelper {
                     }
                 });
         launcher[0].launch(missing.toArray(new String[0]));
+    }
+
+    private static List<String> notGranted(Context context, String... permissions) {
+        List<String> missing = new ArrayList<>();
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        return missing;
     }
 
     public interface PermissionCallback {
