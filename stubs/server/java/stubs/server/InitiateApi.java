@@ -22,15 +22,17 @@ final class InitiateApi implements Server.Area {
         r.post("custom/request/school", q -> group(q, "校园定制", "校园"));
     }
 
-    /** ?key=queryPhone → [{phone}]: the consult phone. */
+    /** ?key=queryPhone → [{phone}]: the consult phone; [] when lines.json has none. */
     private Object config(Req q) {
         if (!"queryPhone".equals(q.param("key"))) {
             throw ApiError.fail("配置不存在");
         }
-        JsonObject entry = new JsonObject();
-        entry.add("phone", CustomApi.lines(q).get("consultPhone"));
         JsonArray out = new JsonArray();
-        out.add(entry);
+        if (CustomApi.lines(q).has("consultPhone")) {
+            JsonObject entry = new JsonObject();
+            entry.add("phone", CustomApi.lines(q).get("consultPhone"));
+            out.add(entry);
+        }
         return out;
     }
 

@@ -49,10 +49,10 @@ internal class InitParamResultHandler(private val myApplication: MyApplication) 
             myApplication.initMob()
             if (result.has("agreement_url")) {
                 val agreement_url: JsonObject = result.getAsJsonObject("agreement_url")
-                NetConfig.ticket_purchase_notice = agreement_url["ticket_purchase_notice"].asString
-                NetConfig.personal_customization = agreement_url["personal_customization"].asString
-                NetConfig.enterprise_customization = agreement_url["enterprise_customization"].asString
-                NetConfig.school_customization = agreement_url["school_customization"].asString
+                NetConfig.ticket_purchase_notice = agreement_url["ticket_purchase_notice"]?.asString
+                NetConfig.personal_customization = agreement_url["personal_customization"]?.asString
+                NetConfig.enterprise_customization = agreement_url["enterprise_customization"]?.asString
+                NetConfig.school_customization = agreement_url["school_customization"]?.asString
 
                 if (agreement_url.has("privacy_policy") && agreement_url.get("privacy_policy") != null) {
                     // The URL ends with an empty city query parameter, so text appended later

@@ -31,6 +31,7 @@ fun TextView.appendSpan(text: String?, color: Int) {
 
 fun TextView.drawableTop(@DrawableRes imgRes: Int) {
     val drawable = ContextCompat.getDrawable(AppContext.context, imgRes)
+    drawable?.let { it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight) }
     val drawables = compoundDrawablesRelative
     // Relative order is start, top, end, bottom; only the top drawable is replaced and the other
     // three are kept.

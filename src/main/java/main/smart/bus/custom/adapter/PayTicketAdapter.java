@@ -28,6 +28,6 @@ public class PayTicketAdapter extends BaseQuickAdapter<PayMethodBean,BaseViewHol
      * Protected, so only subclasses or classes in this package can create it.
      */
     protected PayTicketAdapter() {
-        super(0);
+        super(R.layout.item_buy_ticket);
     }
 }

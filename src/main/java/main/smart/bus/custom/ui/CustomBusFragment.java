@@ -241,11 +241,11 @@ public class CustomBusFragment extends BaseThemeFragment implements View.OnClick
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding and viewModel must both be assigned before init() runs. The view model is scoped
-        // to this fragment, while the binding observes the host activity's lifecycle.
+        // to this fragment, and the binding observes the view's lifecycle.
         viewModel = new ViewModelProvider(this).get(CustomBusViewModel.class);
         binding = FragmentCustombusBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this.activity);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         View root = binding.getRoot();
         init();
         return root;

@@ -71,7 +71,7 @@ public class NearRouteFragment extends BaseFragment {
         viewModel = new ViewModelProvider(this).get(NearRouteViewModel.class);
         binding = FragmentNearRouteBinding.inflate(inflater,container,false);
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this.activity);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         View view = binding.getRoot();
         init();
         return view;

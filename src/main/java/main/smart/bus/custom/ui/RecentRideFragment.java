@@ -33,7 +33,7 @@ public class RecentRideFragment extends BaseFragment  {
         viewModel = new ViewModelProvider(this).get(RecentRideViewModel.class);
         binding = FragmentRecentrideBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(activity);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         View root = binding.getRoot();
         init();
         return root;

@@ -136,10 +136,13 @@ public class BuyTicketDetailActViewModel extends BaseViewModel {
 
     /**
      * The first point gets the start icon, the last the end icon, and the rest the middle icon. A
-     * single point gets only the start icon. An empty list fails at get(0). Overlays are added
+     * single point gets only the start icon. An empty list draws nothing. Overlays are added
      * without clearing earlier ones.
      */
     public final void drawRoute(List<LatLng> geoPoints, BaiduMap baiduMap) {
+        if (geoPoints.isEmpty()) {
+            return;
+        }
         int color = AppContext.getContext().getColor(R.color.color_2196f3);
         baiduMap.addOverlay(new PolylineOptions().points(geoPoints).width(10).color(color));
         //位移
@@ -301,9 +304,8 @@ public class BuyTicketDetailActViewModel extends BaseViewModel {
         map.put("downSiteId", downSiteId.getValue());
         map.put("lineId", lineId.getValue());
         map.put("numberOfPeople", ticketCount.getValue());
-        // Back to hundredths through a cast that drops any fraction. For example, 12.5 becomes
-        // 1250.
-        map.put("paidMoney", (int) (paidMoney.getValue() * 100));
+        // Back to hundredths, rounded as amountsPayable is. For example, 12.5 becomes 1250.
+        map.put("paidMoney", (int) Math.round(paidMoney.getValue() * 100));
         //支付方式：wx为0，zfb为2，其他为1
         int paymentMethodValue = 1;
         if (TextUtils.equals(paymentMethod.getValue(), "wx")) {

@@ -133,9 +133,9 @@ public class CustomBusViewModel extends BaseViewModel {
                         setIsLoading(false);
                         if (result.isSuccess()) {
                             // Only the first entry of the returned list is used. Any further
-                            // entries are ignored.
-                            PhoneEntry data = result.getResult().get(0);
-                            String phone = data.getPhone();
+                            // entries are ignored, and an empty list shows the placeholder.
+                            List<PhoneEntry> entries = result.getResult();
+                            String phone = entries.isEmpty() ? null : entries.get(0).getPhone();
                             consultPhone.setValue(TextUtils.isEmpty(phone) ? "暂无咨询电话" : phone);
                         } else {
                             error.setValue(result.getMessage());

@@ -139,6 +139,9 @@ public class TicketDetailViewModel extends BaseViewModel {
      * @param points 轨迹点
      */
     private void drawRoute(List<LatLng> points,BaiduMap baiduMap) {
+        if (points.isEmpty()) {
+            return;
+        }
         // The line is drawn 10 wide in the shared blue color resource.
         int color = AppContext.getContext().getColor(R.color.color_2196f3);
         PolylineOptions options = new PolylineOptions().points(points)

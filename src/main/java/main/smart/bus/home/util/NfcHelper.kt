@@ -81,6 +81,7 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
                         while (isActive) {
                             val bs = ByteArray(1024)
                             val len = inIo.read(bs)
+                            if (len == -1) break // 服务器已关闭连接
                             logUtil(bs.toHex())
                             if (len < 7 || (bs[0].toInt() and 0xff) != 0xa0) continue
 
@@ -181,6 +182,10 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
 
         val apduData1 = isoDep.transceive(strRand.toHexBytes())  // 执行圈存指令
         logUtil(apduData1.toHex())
+        // 状态字须为 9000, 否则卡片拒绝了圈存
+        if (apduData1.size < 2 || apduData1[apduData1.size - 2] != 0x90.toByte() || apduData1[apduData1.size - 1] != 0.toByte()) {
+            chargeCall(0); return
+        }
         logUtil(getCpuBalance(isoDep).toString())
 
         chargeCall(1)// 充值成功后刷新余额
@@ -285,10 +290,11 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
                         toast("")
                     }
                 }
-                mfc.close()
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+        } finally {
+            mfc.close()
         }
     }
 

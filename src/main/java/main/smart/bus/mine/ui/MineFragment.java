@@ -43,8 +43,8 @@ public class MineFragment extends BaseThemeFragment implements View.OnClickListe
         vm = new ViewModelProvider(this).get(MineViewModel.class);
         binding = FragmentMineBinding.inflate(inflater, container, false);
         binding.setVm(vm);
-        // The lifecycle owner is the host activity, not the fragment's view lifecycle.
-        binding.setLifecycleOwner(mActivity);
+        // The view's lifecycle, so a destroyed view stops being updated and can be let go.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         View root = binding.getRoot();
         // vm and binding are assigned first because the initUI and initData overrides below use
         // both.
@@ -103,7 +103,7 @@ public class MineFragment extends BaseThemeFragment implements View.OnClickListe
             binding.userPhone.setText("未登录");
         }
         // An empty or null phone number shows "未登录"; any other value is shown as is.
-        vm.phoneNumber.observe(this, new Observer<String>() {
+        vm.phoneNumber.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (TextUtils.isEmpty(s)) {
@@ -211,7 +211,7 @@ public class MineFragment extends BaseThemeFragment implements View.OnClickListe
         // token it opens login, except in the lijin package, where users can browse while logged
         // out.
         judgeToken();
-        vm.error.observe(this, s -> {
+        vm.error.observe(getViewLifecycleOwner(), s -> {
             // The view model reports "goLogin" through error when it needs the user to sign in
             // again.
             if (TextUtils.equals("goLogin", s)) {

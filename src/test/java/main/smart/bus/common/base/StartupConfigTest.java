@@ -3,11 +3,19 @@ package main.smart.bus.common.base;
 import static main.smart.support.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import main.smart.bus.common.config.Const;
 import main.smart.bus.common.config.GlobalData;
@@ -18,9 +26,14 @@ import main.smart.hy.TestApp;
 @RunWith(RobolectricTestRunner.class)
 public class StartupConfigTest {
 
+    /** The ad config less one of the agreement pages: what follows it is read all the same. */
     @BeforeClass
-    public static void useTheAdConfig() {
-        System.setProperty("server.config", "config-ad.json");
+    public static void useTheAdConfig() throws IOException {
+        JsonObject config = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data/config-ad.json"))).getAsJsonObject();
+        config.getAsJsonObject("agreement_url").remove("school_customization");
+        Path file = Files.createTempFile("config-ad", ".json");
+        Files.writeString(file, config.toString());
+        System.setProperty("server.config", file.toString());
     }
 
     @AfterClass

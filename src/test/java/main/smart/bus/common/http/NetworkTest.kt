@@ -1,7 +1,10 @@
 package main.smart.bus.common.http
 
 import io.reactivex.Observable
+import android.os.Looper
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancel
 import main.smart.bus.common.http.event.TokenFailureEvent
 import main.smart.bus.common.http.other.NetConfig
 import main.smart.bus.common.http.other.retrofit
@@ -14,11 +17,13 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -100,5 +105,19 @@ class NetworkTest {
         TestApp.server.stop()
         assertEquals(NetConfig.COSE_EXCEPTION, dsl(false) { logoutNow() }.second)
         assertEquals(1, tokenFailures)
+    }
+
+    @Test
+    fun aRequestWhoseScopeIsCancelledEndsQuietly() {
+        var failed: String? = null
+        val scope = MainScope()
+        scope.retrofit<Any> {
+            api { awaitCancellation() }
+            onFailed { message, _ -> failed = message }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        scope.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(failed)
     }
 }

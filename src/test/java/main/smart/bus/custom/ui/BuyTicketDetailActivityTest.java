@@ -15,7 +15,11 @@ import android.widget.ListAdapter;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,14 +135,40 @@ public class BuyTicketDetailActivityTest {
         assertTrue(texts(screen.binding.getRoot()).containsAll(List.of("2", "￥5.0", "￥4.0", "￥16.0")));
     }
 
+    private static JsonObject line(String lineId) {
+        return Data.find(TestApp.server.data().object("lines").getAsJsonArray("lines"), "lineId", lineId);
+    }
+
+    @Test
+    public void aLineWithoutStopsOnTheMapDrawsNoRoute() {
+        synchronized (TestApp.server.data()) {
+            line("1").add("stations", new JsonArray());
+        }
+        // each request answered as it is made, so every answer has come when the screen is open;
+        // an error no observer takes would stop the app on a device
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            assertTrue(open("1").binding.mapView.getMap().getOverlays().isEmpty());
+            assertEquals(List.of(), crashes);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
     @Test
     public void payingWithAChosenMethodCreatesTheOrderReportsItUnpaidAndTakesItsSeat() {
         Device.signIn("13800000009");
+        synchronized (TestApp.server.data()) {
+            // 4.10 yuan to pay, which a double holds just under 4.1
+            line("2").addProperty("price", 510);
+        }
         BuyTicketDetailActivity screen = ready("2");
         tap(screen, 3);
         screen.binding.actionButton.performClick();
         View pop = screen.payPop.getBinding().getRoot();
-        waitUntil(() -> texts(pop).equals(List.of("￥4.0", "微信支付", "支付宝支付", "支付")));
+        waitUntil(() -> texts(pop).equals(List.of("￥4.1", "微信支付", "支付宝支付", "支付")));
         screen.payPop.getBinding().payButton.performClick();
         assertEquals("请选择支付方式!!", ShadowToast.getTextOfLatestToast());
         screen.payPop.getBinding().meRecyclerView.getChildAt(0).findViewById(R.id.mrb_check).performClick();
@@ -146,7 +176,8 @@ public class BuyTicketDetailActivityTest {
         waitUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject order = Data.find(TestApp.server.data().object("lines").getAsJsonArray("trips"), "orderNumber", Billing.lastOrderNumber);
         assertEquals("13800000009", order.get("phone").getAsString());
-        assertEquals(400, order.get("amountsPayable").getAsInt());
+        assertEquals(410, order.get("amountsPayable").getAsInt());
+        assertEquals(410, order.get("paidMoney").getAsInt());
         assertEquals("wx", Billing.lastPayType);
         screen.binding.imageView.performClick();
         waitUntil(() -> "19张".equals(screen.calendarView.getMultiSelectCalendars().get(0).getScheme()));

@@ -15,6 +15,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +37,7 @@ import main.smart.bus.common.ui.MapSelectActivity;
 import main.smart.bus.custom.bean.RecruitingBean;
 import main.smart.bus.login.ui.LoginActivity;
 import main.smart.bus.main.ui.MyMainActivity;
+import main.smart.bus.mine.viewModel.MineViewModel;
 
 /** J5 the custom-bus tab, J6 nearby routes, J7 recent rides: from the main screen against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +105,31 @@ public class CustomBusTabTest {
         assertEquals(42.27, start.getLatitude(), 1e-9);
         assertEquals("内蒙古赤峰市火车站", end.getName());
         assertEquals(118.965, end.getLongitude(), 1e-9);
+
+        // a pick made while swapped replaces the point of the box it was made in
+        tab.binding.etEnd.performClick();
+        pick = shadowOf(tab.activity).getNextStartedActivityForResult();
+        shadowOf(tab.activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("address", new PoiBean("中心医院", 42.2790, 118.9440)));
+        waitUntil(() -> "中心医院".equals(tab.binding.etEnd.getText().toString()));
+        tab.binding.searchIv.performClick();
+        search = Device.nextScreen(tab.activity);
+        assertEquals("市政府", ((PoiBean) search.getSerializableExtra("start")).getName());
+        assertEquals("中心医院", ((PoiBean) search.getSerializableExtra("end")).getName());
+    }
+
+    @Test
+    public void aTabLeftLetsGoOfItsViews() {
+        CustomBusFragment custom = openTab();
+        TabLayout tabs = custom.activity.findViewById(R.id.main_tabs);
+        tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(custom.viewModel.departureLocation.hasObservers());
+        MineViewModel mine = new ViewModelProvider(custom.activity.getSupportFragmentManager()
+                .findFragmentById(R.id.main_container)).get(MineViewModel.class);
+        tabs.getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(mine.myToken.hasObservers());
     }
 
     @Test

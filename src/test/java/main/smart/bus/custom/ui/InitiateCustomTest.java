@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import main.smart.bus.common.R;
@@ -107,6 +110,24 @@ public class InitiateCustomTest {
         waitUntil(() -> rows.getChildCount() > 0);
         List<String> shown = texts(rows);
         assertTrue(shown.toString(), shown.containsAll(List.of("个人定制", "火车站 → 市政府", "3人")));
+    }
+
+    @Test
+    public void noConsultPhoneOnTheServerShowsThePlaceholder() {
+        synchronized (TestApp.server.data()) {
+            TestApp.server.data().object("lines").remove("consultPhone");
+        }
+        // an error no observer takes would stop the app on a device
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            PersionInitialeCustomFragment form = (PersionInitialeCustomFragment) open().fragments.get(0);
+            waitUntil(() -> form.isResumed() && !form.viewModel.getIsLoading().get());
+            assertTrue(texts(form.binding.getRoot()).contains("咨询电话：暂无咨询电话"));
+            assertEquals(List.of(), crashes);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package main.smart.bus.common.http.other
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,9 @@ fun <T> CoroutineScope.retrofit(dsl: RetrofitDSL<T>.() -> Unit) {
                 builder.onFailed?.invoke(resp.message, resp.code)
             }
 
+        } catch (e: CancellationException) {
+            // a cancelled scope (the screen has gone) ends the request quietly
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             // ✅ 关键：异常信息含 401 时，除非设置了 skipTokenEvent，否则发 token 失效事件
