@@ -2,6 +2,7 @@
 package stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
@@ -28,9 +29,10 @@ final class InitiateApi implements Server.Area {
             throw ApiError.fail("配置不存在");
         }
         JsonArray out = new JsonArray();
-        if (CustomApi.lines(q).has("consultPhone")) {
+        JsonElement phone = CustomApi.lines(q).get("consultPhone");
+        if (phone != null) {
             JsonObject entry = new JsonObject();
-            entry.add("phone", CustomApi.lines(q).get("consultPhone"));
+            entry.add("phone", phone);
             out.add(entry);
         }
         return out;

@@ -1,5 +1,6 @@
 package main.smart.support;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +40,21 @@ public final class Screens {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the steps and then fails if RxJava met an error that no observer took: on a device that
+     * stops the app, under Robolectric it is only printed. Resets every RxJava hook afterwards.
+     */
+    public static void withoutUndeliveredErrors(Runnable steps) {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            steps.run();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(List.of(), errors);
     }
 
     /** The texts of the visible text views under the view, in layout order. */

@@ -2,6 +2,7 @@ package main.smart.bus.custom.ui;
 
 import static main.smart.support.Screens.texts;
 import static main.smart.support.Screens.waitUntil;
+import static main.smart.support.Screens.withoutUndeliveredErrors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -144,17 +145,9 @@ public class BuyTicketDetailActivityTest {
         synchronized (TestApp.server.data()) {
             line("1").add("stations", new JsonArray());
         }
-        // each request answered as it is made, so every answer has come when the screen is open;
-        // an error no observer takes would stop the app on a device
+        // each request answered as it is made, so every answer has come when the screen is open
         RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
-        List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add);
-        try {
-            assertTrue(open("1").binding.mapView.getMap().getOverlays().isEmpty());
-            assertEquals(List.of(), crashes);
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        withoutUndeliveredErrors(() -> assertTrue(open("1").binding.mapView.getMap().getOverlays().isEmpty()));
     }
 
     @Test

@@ -2,6 +2,7 @@ package main.smart.bus.custom.ui;
 
 import static main.smart.support.Screens.texts;
 import static main.smart.support.Screens.waitUntil;
+import static main.smart.support.Screens.withoutUndeliveredErrors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import io.reactivex.plugins.RxJavaPlugins;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import main.smart.bus.common.R;
@@ -117,17 +115,11 @@ public class InitiateCustomTest {
         synchronized (TestApp.server.data()) {
             TestApp.server.data().object("lines").remove("consultPhone");
         }
-        // an error no observer takes would stop the app on a device
-        List<Throwable> crashes = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add);
-        try {
+        withoutUndeliveredErrors(() -> {
             PersionInitialeCustomFragment form = (PersionInitialeCustomFragment) open().fragments.get(0);
             waitUntil(() -> form.isResumed() && !form.viewModel.getIsLoading().get());
             assertTrue(texts(form.binding.getRoot()).contains("咨询电话：暂无咨询电话"));
-            assertEquals(List.of(), crashes);
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        });
     }
 
     @Test
