@@ -33,8 +33,8 @@ public class MyIntentService extends GTIntentService {
      * 推送服务启动成功的回调
      */
     @Override
-    public void onReceiveServicePid(Context context, int i) {
-        Log.d(TAG, "onReceiveServicePid -> " + i);
+    public void onReceiveServicePid(Context context, int pid) {
+        Log.d(TAG, "onReceiveServicePid -> " + pid);
     }
 
     /**
@@ -99,7 +99,7 @@ public class MyIntentService extends GTIntentService {
      * cid 离线上线通知
      */
     @Override
-    public void onReceiveOnlineState(Context context, boolean b) {
+    public void onReceiveOnlineState(Context context, boolean online) {
     }
 
     /**

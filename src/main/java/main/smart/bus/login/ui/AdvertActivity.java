@@ -65,14 +65,12 @@ public class AdvertActivity extends BaseThemeActivity {
             @Override
             public void onAdSuccess() {
                 Log.d(TAG, "开屏广告请求成功");
-                {
-                    // The activity may already be finishing, for example after the timeout fired.
-                    // In that case nothing is shown and the guarded jump runs instead.
-                    if (!isFinishing() && mSplashAd != null) {
-                        mSplashAd.showAds(AdvertActivity.this, binding.splashContainer);
-                    } else {
-                        goToMainActivity();
-                    }
+                // The activity may already be finishing, for example after the timeout fired.
+                // In that case nothing is shown and the guarded jump runs instead.
+                if (!isFinishing() && mSplashAd != null) {
+                    mSplashAd.showAds(AdvertActivity.this, binding.splashContainer);
+                } else {
+                    goToMainActivity();
                 }
             }
 

@@ -206,7 +206,6 @@ public class MineFragment extends BaseThemeFragment implements View.OnClickListe
     @Override
     protected void initData() {
         super.initData();
-        requireContext().getPackageName();
         // judgeToken always writes the stored token, even an empty one, into myToken. Without a
         // token it opens login, except in the lijin package, where users can browse while logged
         // out.
@@ -279,7 +278,7 @@ public class MineFragment extends BaseThemeFragment implements View.OnClickListe
             // Argument 1 is used for clearing the cache and 0 for cancelling the account.
             vm.showDialog(mActivity, 1);
         } else if (id == main.smart.bus.mine.R.id.fontSizeLL) {
-            startActivity(new android.content.Intent(mActivity, FontSizeSettingActivity.class));
+            startActivity(new Intent(mActivity, FontSizeSettingActivity.class));
         } else if (id == main.smart.bus.mine.R.id.versionLL) {
             // Nothing is done here; the event's code value must match what its subscriber expects.
             EventModel eventModel = new EventModel<>(50000L);

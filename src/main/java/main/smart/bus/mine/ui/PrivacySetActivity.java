@@ -63,18 +63,18 @@ public class PrivacySetActivity extends BaseThemeActivity implements View.OnClic
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.userText) {
-            initBundle(Const.WEB_AGREEMENT, "用户许可协议");
+            openWebPage(Const.WEB_AGREEMENT, "用户许可协议");
         } else if (id == R.id.privacyText) {
             Log.e("URL==", Const.WEB_PRIVACY);
-            initBundle(Const.WEB_PRIVACY, "隐私声明");
+            openWebPage(Const.WEB_PRIVACY, "隐私声明");
         } else if (id == R.id.settingPermission) {
-            ApplicationInfo(this);
+            openAppSettings(this);
         } else if (id == R.id.cancelText) {
             showTipsDialog();
         } else if (id == R.id.tv_sjqd) {
-            startActivity(new android.content.Intent(this, PersonalInfoActivity.class));
+            startActivity(new Intent(this, PersonalInfoActivity.class));
         } else if (id == R.id.tv_gxqd) {
-            startActivity(new android.content.Intent(this, main.smart.bus.mine.ui.PersonalSharedActivity.class));
+            startActivity(new Intent(this, PersonalSharedActivity.class));
         }
     }
 
@@ -82,7 +82,7 @@ public class PrivacySetActivity extends BaseThemeActivity implements View.OnClic
      * The app name is appended to the base URL with no separator, so each constant must end where
      * the name belongs. The webView route reads the "name" and "url" keys.
      */
-    private void initBundle(String url, String title) {
+    private void openWebPage(String url, String title) {
         Log.e("URL==", url);
         Bundle bundle = new Bundle();
         bundle.putString("name", title);
@@ -94,7 +94,7 @@ public class PrivacySetActivity extends BaseThemeActivity implements View.OnClic
      * Opens the system app-details screen for this package, where the user can change permissions.
      * The data URI uses the "package" scheme with the package name.
      */
-    private static void ApplicationInfo(Activity activity) {
+    private static void openAppSettings(Activity activity) {
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -108,10 +108,10 @@ public class PrivacySetActivity extends BaseThemeActivity implements View.OnClic
      * exit event goes out. Any other result just closes the dialog.
      */
     private void showTipsDialog() {
-        String msg = String.format(PrivacySetActivity.this.getString(main.smart.bus.common.R.string.remove_privacy_tip),
-                PrivacySetActivity.this.getString(main.smart.bus.common.R.string.app_name));
-        TipsDialog dialog = new TipsDialog(this, integer -> {
-            if (integer == 1) {
+        String msg = String.format(getString(main.smart.bus.common.R.string.remove_privacy_tip),
+                getString(main.smart.bus.common.R.string.app_name));
+        TipsDialog dialog = new TipsDialog(this, which -> {
+            if (which == 1) {
                 SpUtil.savePhone("");
                 SpUtil.savePassWord("");
                 SpUtil.saveToken("");
