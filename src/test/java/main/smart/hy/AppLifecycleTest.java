@@ -26,7 +26,7 @@ import main.smart.bus.common.util.FontScaleManager;
 import main.smart.bus.common.util.LocationHelper;
 import main.smart.bus.main.ui.MyMainActivity;
 
-/** J2: the app going to the background and back, and the saved font size applied at start. */
+/** The app going to the background and back, and the saved font size applied at start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLifecycleTest {
 

@@ -23,7 +23,7 @@ import java.util.List;
 import main.smart.bus.common.config.GlobalData;
 import main.smart.bus.main.ui.MyMainActivity;
 
-/** J4: push messages become notifications that open the main screen; the client id is kept. */
+/** Push messages become notifications that open the main screen; the client id is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class MyIntentServiceTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import main.smart.bus.common.config.GlobalData;
 import main.smart.bus.login.ui.AdvertActivity;
 import main.smart.bus.main.ui.MyMainActivity;
 
-/** J1: the launcher's splash ad, with and without an ad id, then the main screen. */
+/** The launcher's splash ad, with and without an ad id, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import main.smart.bus.common.util.FontScaleManager;
 import main.smart.bus.mine.ui.FontSizeSettingActivity;
 
-/** J15: the font size screen, and the system scale held at the top of the range. */
+/** The font size screen, and the system scale held at the top of the range. */
 @RunWith(RobolectricTestRunner.class)
 public class FontSizeSettingActivityTest {
 

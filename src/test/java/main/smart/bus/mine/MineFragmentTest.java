@@ -36,7 +36,7 @@ import main.smart.bus.login.ui.LoginActivity;
 import main.smart.bus.main.ui.MyMainActivity;
 import main.smart.hy.TestApp;
 
-/** J14: the mine tab of the main screen, signed out and signed in. */
+/** The mine tab of the main screen, signed out and signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
     private static final String PHONE = "13800000001";

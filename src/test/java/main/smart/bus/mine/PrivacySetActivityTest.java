@@ -31,7 +31,7 @@ import main.smart.bus.mine.ui.PersonalInfoActivity;
 import main.smart.bus.mine.ui.PrivacySetActivity;
 import main.smart.hy.TestApp;
 
-/** J16: the privacy screen: agreement pages, the lists, withdrawing consent. */
+/** The privacy screen: agreement pages, the lists, withdrawing consent. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySetActivityTest {
 

@@ -22,7 +22,7 @@ import main.smart.bus.common.config.GlobalData;
 import main.smart.bus.common.http.other.NetConfig;
 import main.smart.hy.TestApp;
 
-/** J3: the init-param answer (the config file with ad ids) fills GlobalData, Const and NetConfig at start. */
+/** The init-param answer (the config file with ad ids) fills GlobalData, Const and NetConfig at start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupConfigTest {
 

@@ -41,7 +41,7 @@ import main.smart.bus.custom.bean.RecruitingBean;
 import main.smart.hy.TestApp;
 import stubs.server.Data;
 
-/** J13 buying tickets, opened from a line's detail as the app opens it, against the server stand-in. */
+/** Buying tickets, opened from a line's detail as the app opens it, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class BuyTicketDetailActivityTest {

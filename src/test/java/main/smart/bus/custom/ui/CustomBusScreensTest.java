@@ -35,7 +35,7 @@ import main.smart.bus.custom.bean.RecruitingBean;
 import main.smart.bus.custom.databinding.ActivityCustomBusSearchBindingImpl;
 import main.smart.bus.custom.databinding.ActivityCustomListBindingImpl;
 
-/** J8 line search, J9 my custom requests, J10 line detail: each screen opened as the app opens it. */
+/** Line search, my custom requests, line detail: each screen opened as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class CustomBusScreensTest {

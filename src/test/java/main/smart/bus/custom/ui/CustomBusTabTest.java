@@ -39,7 +39,7 @@ import main.smart.bus.login.ui.LoginActivity;
 import main.smart.bus.main.ui.MyMainActivity;
 import main.smart.bus.mine.viewModel.MineViewModel;
 
-/** J5 the custom-bus tab, J6 nearby routes, J7 recent rides: from the main screen against the server stand-in. */
+/** The custom-bus tab, nearby routes, recent rides: from the main screen against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class CustomBusTabTest {

@@ -38,7 +38,7 @@ import main.smart.bus.custom.databinding.ActivityCustomListBindingImpl;
 import main.smart.bus.main.ui.MyMainActivity;
 import main.smart.hy.TestApp;
 
-/** J11 initiate a custom line: the personal, company and campus forms, from the custom-bus tab's button. */
+/** Initiate a custom line: the personal, company and campus forms, from the custom-bus tab's button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class InitiateCustomTest {

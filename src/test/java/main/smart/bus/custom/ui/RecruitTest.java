@@ -31,7 +31,7 @@ import main.smart.bus.custom.adapter.ParticipatedAdapter;
 import main.smart.bus.custom.databinding.FragmentRecruitendBindingImpl;
 import main.smart.bus.main.ui.MyMainActivity;
 
-/** J12 recruit: 招募中 and 已参与 tabs against the server stand-in, confirming a waiting trip. */
+/** Recruit: 招募中 and 已参与 tabs against the server stand-in, confirming a waiting trip. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class RecruitTest {

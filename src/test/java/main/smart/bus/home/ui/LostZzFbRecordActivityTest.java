@@ -39,7 +39,7 @@ import main.smart.bus.home.bean.LostZzEntity;
 import main.smart.hy.TestApp;
 import stubs.server.Data;
 
-/** J17: my lost-and-found posts, their detail, withdrawing and resubmitting. */
+/** My lost-and-found posts, their detail, withdrawing and resubmitting. */
 @RunWith(RobolectricTestRunner.class)
 public class LostZzFbRecordActivityTest {
     private ActivityController<LostZzFbRecordActivity> list;
