@@ -33,9 +33,9 @@ import main.smart.bus.custom.databinding.FragmentPersioncustomBinding;
 import main.smart.bus.custom.dialog.DaySchedulePickerDialog;
 import main.smart.bus.custom.viewModel.CustomBusViewModel;
 
-import pickerbuilder.TimeSelectorBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import pickerview.TimeSelector;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Form for requesting a custom route. It collects origin, destination, departure time, passenger
@@ -122,7 +122,7 @@ public class PersionInitialeCustomFragment extends BaseThemeFragment implements 
      * Docks the picker dialog at the bottom. The later screen-width value replaces MATCH_PARENT
      * for the window width. The container also gets zero side margins so it spans the full width.
      */
-    public final void setupPickerWindow(TimeSelector pickerView) {
+    public final void setupPickerWindow(TimePickerView pickerView) {
         Window dialogWindow = pickerView.getDialog().getWindow();
         ViewGroup dialogView = pickerView.getDialogContainerLayout();
         if (dialogWindow != null) {
@@ -145,20 +145,20 @@ public class PersionInitialeCustomFragment extends BaseThemeFragment implements 
     public final void showTimePicker() {
         //时间选择器
 
-        TimeSelectorBuilder timeSelectorBuilder = new TimeSelectorBuilder(getActivity(), this::onTimeSelected)
-                .setConfirmColor(Color.WHITE)
+        TimePickerBuilder timePickerBuilder = new TimePickerBuilder(getActivity(), this::onTimeSelected)
+                .setSubmitColor(Color.WHITE)
                 .setCancelColor(Color.WHITE)
-                .setContentSize(15)
-                .setFieldsShown(new boolean[]{true, true, true, true, true, false})
-                .setAsDialog(true)
-                .setCyclic(true);
+                .setContentTextSize(15)
+                .setType(new boolean[]{true, true, true, true, true, false})
+                .isDialog(true)
+                .isCyclic(true);
 
-        TimeSelector timeSelector = timeSelectorBuilder
+        TimePickerView timePickerView = timePickerBuilder
                 .build();
         // Window layout is applied after build() and before show(), so the dialog appears already
         // docked.
-        setupPickerWindow(timeSelector);
-        timeSelector.show();
+        setupPickerWindow(timePickerView);
+        timePickerView.show();
     }
 
 

@@ -1,5 +1,5 @@
-/** Stand-in for the time picker library (pickerview; not served by any registry): receives the picked time. */
-package pickerview;
+/** Stand-in for the time picker library (Android-PickerView; not served by any registry): receives the picked time. */
+package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 

@@ -1,13 +1,13 @@
-/** Stand-in for the time picker library (pickerbuilder; not served by any registry): configures a TimeSelector. */
-package pickerbuilder;
+/** Stand-in for the time picker library (Android-PickerView; not served by any registry): configures a TimePickerView. */
+package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 import android.graphics.Color;
 
-import pickerview.OnTimeSelectListener;
-import pickerview.TimeSelector;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-public class TimeSelectorBuilder {
+public class TimePickerBuilder {
     private final Context context;
     private final OnTimeSelectListener listener;
     private int confirmColor = Color.WHITE;
@@ -16,45 +16,45 @@ public class TimeSelectorBuilder {
     private boolean[] fieldsShown = {true, true, true, true, true, false};
     private boolean cyclic;
 
-    public TimeSelectorBuilder(Context context, OnTimeSelectListener listener) {
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    public TimeSelectorBuilder setConfirmColor(int color) {
+    public TimePickerBuilder setSubmitColor(int color) {
         confirmColor = color;
         return this;
     }
 
-    public TimeSelectorBuilder setCancelColor(int color) {
+    public TimePickerBuilder setCancelColor(int color) {
         cancelColor = color;
         return this;
     }
 
     /** Text size (sp) of the wheels. */
-    public TimeSelectorBuilder setContentSize(int sp) {
+    public TimePickerBuilder setContentTextSize(int sp) {
         contentSize = sp;
         return this;
     }
 
     /** Which of year, month, day, hour, minute, second are shown (six flags). */
-    public TimeSelectorBuilder setFieldsShown(boolean[] shown) {
+    public TimePickerBuilder setType(boolean[] shown) {
         fieldsShown = shown.clone();
         return this;
     }
 
     /** The stand-in is always a dialog. */
-    public TimeSelectorBuilder setAsDialog(boolean asDialog) {
+    public TimePickerBuilder isDialog(boolean dialog) {
         return this;
     }
 
     /** Whether the wheels wrap around. */
-    public TimeSelectorBuilder setCyclic(boolean cyclic) {
+    public TimePickerBuilder isCyclic(boolean cyclic) {
         this.cyclic = cyclic;
         return this;
     }
 
-    public TimeSelector build() {
-        return new TimeSelector(context, listener, confirmColor, cancelColor, contentSize, fieldsShown, cyclic);
+    public TimePickerView build() {
+        return new TimePickerView(context, listener, confirmColor, cancelColor, contentSize, fieldsShown, cyclic);
     }
 }

@@ -1,12 +1,12 @@
 /**
- * Stand-in for the time picker library (pickerview; not served by any registry): a dialog with a
+ * Stand-in for the time picker library (Android-PickerView; not served by any registry): a dialog with a
  * bar (取消 / 确定) over NumberPicker wheels for the shown fields of year, month, day, hour, minute,
  * second, starting at the current time. 确定 passes the picked Date (unshown fields keep the
  * start value, seconds 0 unless shown) and the button to the listener, then dismisses; 取消 only
  * dismisses. Each wheel has the tag "year", "month", "day", "hour", "minute" or "second", the
  * buttons "confirm" and "cancel" (reachable through ShadowDialog.getLatestDialog()).
  */
-package pickerview;
+package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -20,10 +20,12 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 import java.util.Calendar;
 import java.util.Date;
 
-public class TimeSelector {
+public class TimePickerView {
     private static final String[] TAGS = {"year", "month", "day", "hour", "minute", "second"};
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
@@ -33,7 +35,7 @@ public class TimeSelector {
     private final NumberPicker[] wheels = new NumberPicker[6];
     private final Calendar start = Calendar.getInstance();
 
-    public TimeSelector(Context context, OnTimeSelectListener listener, int confirmColor, int cancelColor,
+    public TimePickerView(Context context, OnTimeSelectListener listener, int confirmColor, int cancelColor,
                         int contentSize, boolean[] fieldsShown, boolean cyclic) {
         float density = context.getResources().getDisplayMetrics().density;
         start.set(Calendar.MILLISECOND, 0);
