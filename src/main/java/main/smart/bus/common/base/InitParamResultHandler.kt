@@ -274,7 +274,7 @@ internal class InitParamResultHandler(private val myApplication: MyApplication) 
             }
             if (result.has("custRechargeMoney")) {
                 val money = result.getAsJsonObject("custRechargeMoney")
-                GlobalData.useCustRechargelloney =
+                GlobalData.useCustRechargeMoney =
                         money["useCustRechargeMoney"].asInt
             }
         }

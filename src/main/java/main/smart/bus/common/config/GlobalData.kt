@@ -39,7 +39,7 @@ object GlobalData {
     var deepSeekKey = ""
     var hotLine = ""
     var reversed = 0
-    var useCustRechargelloney = 0
+    var useCustRechargeMoney = 0
 
     /** An ad is on screen: the hot-start ad is not requested over it. */
     var isShowAdIng = false
