@@ -3,7 +3,7 @@ package main.smart.bus.common.adapter.myAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import main.smart.bus.common.BR as BindingIds
+import main.smart.bus.common.BR
 
 //覆盖整个 Item 视图
 open class NewViewHolder(val binding: ViewDataBinding, private val handler: BaseHandler?) :
@@ -16,8 +16,8 @@ open class NewViewHolder(val binding: ViewDataBinding, private val handler: Base
         // executePendingBindings applies the new item inside this call instead of on the next
         // frame, so a recycled row never briefly shows the old item.
         binding.apply {
-            setVariable(BindingIds.item, item)
-            setVariable(BindingIds.handler, handler)
+            setVariable(BR.item, item)
+            setVariable(BR.handler, handler)
             executePendingBindings()//立即绑定
         }
     }
