@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickListener;
-import ids.BindingIds;
+import main.smart.bus.common.BR;
+import main.smart.bus.common.generated.callback.OnClickListener;
 
 /**
  * Binds the add-picture row. It shows no item data and only forwards clicks on the image view to
  * the handler, together with the item.
  */
-public class BusCommonItemPictureAddBindingImpl extends BusCommonItemPictureAddBinding implements ClickListener.Listener {
+public class BusCommonItemPictureAddBindingImpl extends BusCommonItemPictureAddBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,7 +43,7 @@ public class BusCommonItemPictureAddBindingImpl extends BusCommonItemPictureAddB
         this.imageView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // run bindings
         invalidateAll();
     }
@@ -71,9 +71,9 @@ public class BusCommonItemPictureAddBindingImpl extends BusCommonItemPictureAddB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((main.smart.bus.common.adapter.myAdapter.Handler) variable);
-        } else if (BindingIds.item == variableId) {
+        } else if (BR.item == variableId) {
             setItem((main.smart.bus.common.bean.PictureAddEntity) variable);
         } else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class BusCommonItemPictureAddBindingImpl extends BusCommonItemPictureAddB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class BusCommonItemPictureAddBindingImpl extends BusCommonItemPictureAddB
             // neither, so the view does not change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

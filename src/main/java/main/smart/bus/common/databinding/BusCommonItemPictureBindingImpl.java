@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.ImageBindingAdapter;
-import callback.ClickListener;
-import ids.BindingIds;
+import main.smart.bus.common.BR;
+import main.smart.bus.common.binding_adapter.CommonBindingAdapter;
+import main.smart.bus.common.generated.callback.OnClickListener;
 
 /**
  * Binds a PictureEntity row with two clickable views. The shapeable view shows the item's image.
  * Both views report clicks to the same handler with the item, and the clicked view tells them
  * apart.
  */
-public class BusCommonItemPictureBindingImpl extends BusCommonItemPictureBinding implements ClickListener.Listener {
+public class BusCommonItemPictureBindingImpl extends BusCommonItemPictureBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,8 +54,8 @@ public class BusCommonItemPictureBindingImpl extends BusCommonItemPictureBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickListener(this, 2);
-        mCallback2 = new ClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 2);
+        mCallback2 = new OnClickListener(this, 1);
         // run bindings
         invalidateAll();
     }
@@ -83,9 +83,9 @@ public class BusCommonItemPictureBindingImpl extends BusCommonItemPictureBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((main.smart.bus.common.adapter.myAdapter.Handler) variable);
-        } else if (BindingIds.item == variableId) {
+        } else if (BR.item == variableId) {
             setItem((main.smart.bus.common.bean.PictureEntity) variable);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class BusCommonItemPictureBindingImpl extends BusCommonItemPictureBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class BusCommonItemPictureBindingImpl extends BusCommonItemPictureBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class BusCommonItemPictureBindingImpl extends BusCommonItemPictureBinding
         if ((dirtyFlags & 0x6L) != 0) {
             // Only the shapeable view receives the image; imageView gets no image from this
             // binding.
-            ImageBindingAdapter.loadImage(this.shapeableImageView, androidXmlApplicationImgUrlItemNullItemImgUrlNullString);
+            CommonBindingAdapter.loadImage(this.shapeableImageView, androidXmlApplicationImgUrlItemNullItemImgUrlNullString);
         }
     }
 
