@@ -5,7 +5,8 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 
-import utils.StatusBarHelper
+import com.blankj.utilcode.util.BarUtils
+
 import utils.ThemeResources
 import utils.ThemeSettings
 
@@ -31,7 +32,7 @@ abstract class MyBaseThemeActivity<VDB : ViewDataBinding> : MyBaseActivity<VDB>(
         }
         // themeColorValue goes through ContextCompat.getColor, so it must hold a color resource
         // id, not a color value.
-        StatusBarHelper.setStatusBarColor(
+        BarUtils.setStatusBarColor(
             window,
             ContextCompat.getColor(this, themeColorValue),
             false
@@ -41,7 +42,7 @@ abstract class MyBaseThemeActivity<VDB : ViewDataBinding> : MyBaseActivity<VDB>(
 
 
     open fun setStatusBarWite() {
-        StatusBarHelper.setStatusBarColor(
+        BarUtils.setStatusBarColor(
             window,
             Color.WHITE,
             false
