@@ -32,16 +32,12 @@ object AndroidUtils {
     val screenWidth: Int
         get() {
             // System resources need no activity or app context, so this works from anywhere.
-            val system = Resources.getSystem()
-            val displayMetrics = system.displayMetrics
-            return displayMetrics.widthPixels
+            return Resources.getSystem().displayMetrics.widthPixels
         }
 
     val screenHeiht: Int
         get() {
-            val system = Resources.getSystem()
-            val displayMetrics = system.displayMetrics
-            return displayMetrics.heightPixels
+            return Resources.getSystem().displayMetrics.heightPixels
         }
 
     /** A PendingIntent that starts the intent's activity. */
