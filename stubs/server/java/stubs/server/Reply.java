@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public final class Reply {
 
-    /** The code of a success envelope (NetConfig.COSE_SUCCESS in the app). */
+    /** The code of a success envelope (NetConfig.CODE_SUCCESS in the app). */
     public static final int OK_CODE = 0;
     public static final String OK_MESSAGE = "操作成功";
     public static final String TOKEN_MESSAGE = "Token失效，请重新登录";

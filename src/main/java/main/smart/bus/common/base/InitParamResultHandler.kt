@@ -41,7 +41,7 @@ internal class InitParamResultHandler(private val myApplication: MyApplication) 
                     val mobInfo = result.getAsJsonObject("mobInfo")
                     GlobalData.mobKey = mobInfo["appKey"].asString
                     GlobalData.mobSecret = mobInfo["appSecret"].asString
-                    GlobalData.mobTemplat = mobInfo["templateNumber"].asString
+                    GlobalData.mobTemplate = mobInfo["templateNumber"].asString
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

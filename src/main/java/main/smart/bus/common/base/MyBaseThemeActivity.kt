@@ -41,7 +41,7 @@ abstract class MyBaseThemeActivity<VDB : ViewDataBinding> : MyBaseActivity<VDB>(
 
 
 
-    open fun setStatusBarWite() {
+    open fun setStatusBarWhite() {
         BarUtils.setStatusBarColor(
             window,
             Color.WHITE,

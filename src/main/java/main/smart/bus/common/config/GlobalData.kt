@@ -7,7 +7,7 @@ object GlobalData {
 
     var mobKey = ""
     var mobSecret = ""
-    var mobTemplat = ""
+    var mobTemplate = ""
     var payDurationCustom = 0L
     var khRefundSwitch = 0
     var balanceRefundSwitch = 0

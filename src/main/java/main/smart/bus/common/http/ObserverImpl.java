@@ -20,7 +20,7 @@ public abstract class ObserverImpl<T> implements Observer<T> {
     @Override
     public void onError(Throwable e) {
         Log.e("ObserverImpl", "request failed", e);
-        if (e instanceof HttpException && ((HttpException) e).code() == NetConfig.COSE_TOKEN_FAILURE) {
+        if (e instanceof HttpException && ((HttpException) e).code() == NetConfig.CODE_TOKEN_FAILURE) {
             EventBus.getDefault().post(new TokenFailureEvent());
         }
     }

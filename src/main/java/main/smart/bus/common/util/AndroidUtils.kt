@@ -35,7 +35,7 @@ object AndroidUtils {
             return Resources.getSystem().displayMetrics.widthPixels
         }
 
-    val screenHeiht: Int
+    val screenHeight: Int
         get() {
             return Resources.getSystem().displayMetrics.heightPixels
         }

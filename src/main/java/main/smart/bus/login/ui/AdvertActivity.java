@@ -111,7 +111,7 @@ public class AdvertActivity extends BaseThemeActivity {
 
         // 设置尺寸为屏幕宽高
         mSplashAd.setWidth(AndroidUtils.INSTANCE.getScreenWidth());
-        mSplashAd.setHeight(AndroidUtils.INSTANCE.getScreenHeiht());
+        mSplashAd.setHeight(AndroidUtils.INSTANCE.getScreenHeight());
 
         // 请求开屏广告
         mSplashAd.startLoad(sdkCode);

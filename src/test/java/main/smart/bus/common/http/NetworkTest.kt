@@ -103,7 +103,7 @@ class NetworkTest {
         assertEquals("请输入正确的手机号" to 500, refused)
 
         TestApp.server.stop()
-        assertEquals(NetConfig.COSE_EXCEPTION, dsl(false) { logoutNow() }.second)
+        assertEquals(NetConfig.CODE_EXCEPTION, dsl(false) { logoutNow() }.second)
         assertEquals(1, tokenFailures)
     }
 

@@ -5,17 +5,17 @@ object NetConfig {
     /**
      * token失效的状态码
      */
-    const val COSE_TOKEN_FAILURE = 401
+    const val CODE_TOKEN_FAILURE = 401
 
     /**
      * 正常返回
      */
-    const val COSE_SUCCESS = 0
+    const val CODE_SUCCESS = 0
 
     /**
      * 请求异常的状态码
      */
-    const val COSE_EXCEPTION = -10
+    const val CODE_EXCEPTION = -10
 
     var ticket_purchase_notice: String? = null
 

@@ -18,11 +18,11 @@ fun <T> CoroutineScope.retrofit(dsl: RetrofitDSL<T>.() -> Unit) {
             val resp = builder.api.invoke()
 
             // ✅ 关键：返回 401 时，除非设置了 skipTokenEvent，否则发 token 失效事件
-            if (resp.code == NetConfig.COSE_TOKEN_FAILURE) {
+            if (resp.code == NetConfig.CODE_TOKEN_FAILURE) {
                 if (!builder.skipTokenEvent) {
                     EventBus.getDefault().post(TokenFailureEvent())
                 }
-                builder.onFailed?.invoke("登录凭证已失效, 请重新登录", NetConfig.COSE_TOKEN_FAILURE)
+                builder.onFailed?.invoke("登录凭证已失效, 请重新登录", NetConfig.CODE_TOKEN_FAILURE)
                 return@launch
             }
 
@@ -43,9 +43,9 @@ fun <T> CoroutineScope.retrofit(dsl: RetrofitDSL<T>.() -> Unit) {
                 if (!builder.skipTokenEvent) {
                     EventBus.getDefault().post(TokenFailureEvent())
                 }
-                builder.onFailed?.invoke("登录凭证已失效, 请重新登录", NetConfig.COSE_TOKEN_FAILURE)
+                builder.onFailed?.invoke("登录凭证已失效, 请重新登录", NetConfig.CODE_TOKEN_FAILURE)
             }else{
-                builder.onFailed?.invoke(e.message, NetConfig.COSE_EXCEPTION)
+                builder.onFailed?.invoke(e.message, NetConfig.CODE_EXCEPTION)
             }
         }
     }
