@@ -95,12 +95,12 @@ public class RecruitEndFragment extends BaseFragment {
 
     /**
      * The record is stored before submitting because the dialog shown on a "2000" result reads
-     * selectedRecord. Order and ticket numbers are passed through startKeyword and endKeyword.
+     * selectedRecord. Order and ticket numbers are passed through orderNumber and ticketNumber.
      */
     private void bindRecord(RecruitingBean.ResultBean.RecordsBean record) {
         selectedRecord = record;
-        viewModel.startKeyword.setValue(record.getOrderNumber());
-        viewModel.endKeyword.setValue(record.getTicketNumber());
+        viewModel.orderNumber.setValue(record.getOrderNumber());
+        viewModel.ticketNumber.setValue(record.getTicketNumber());
         viewModel.submitRecruitment();
     }
 

@@ -30,10 +30,10 @@ public class RouteRecruitmentViewModel extends BaseViewModel {
     public MutableLiveData<List<RecruitingBean.ResultBean.RecordsBean>> recruitedRoutes  = new MutableLiveData<>();
     // 招募路线列表
     public MutableLiveData<List<RecruitingBean.ResultBean.RecordsBean>> recruitingList  = new MutableLiveData<>();
-    // 出发地
-    public MutableLiveData<String> startKeyword = new MutableLiveData<>();
-    // 目的地
-    public MutableLiveData<String> endKeyword = new MutableLiveData<>();
+    // 订单号
+    public MutableLiveData<String> orderNumber = new MutableLiveData<>();
+    // 票号
+    public MutableLiveData<String> ticketNumber = new MutableLiveData<>();
     // 招募结果
     public MutableLiveData<String> recruitmentResult = new MutableLiveData<>();
 
@@ -81,14 +81,14 @@ public class RouteRecruitmentViewModel extends BaseViewModel {
 
     // 发起招募请求
     public void submitRecruitment() {
-        // Sends a recruitment request for the current start and end keywords.
+        // Sends a recruitment request for the current order and ticket numbers.
         setIsLoading(true);
 
         // 调用API提交招募请求
         ApiService service = APIRetrofit.getRetrofit(false, ApiService.class);
-        // The keywords are read at call time, and whatever the fields hold then, null included, is
+        // The numbers are read at call time, and whatever the fields hold then, null included, is
         // sent.
-        service.submitRecruitment(startKeyword.getValue(),endKeyword.getValue())
+        service.submitRecruitment(orderNumber.getValue(),ticketNumber.getValue())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<String>>() {
