@@ -326,7 +326,7 @@ public class ActivityTicketDetailBindingImpl extends ActivityTicketDetailBinding
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelJoinedCount = viewModel.ticketType;
+                        viewModelJoinedCount = viewModel.joinedCount;
                     }
                     updateLiveDataRegistration(1, viewModelJoinedCount);
 
@@ -344,7 +344,7 @@ public class ActivityTicketDetailBindingImpl extends ActivityTicketDetailBinding
             if ((dirtyFlags & 0x304L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTargetCount = viewModel.ticketStatus;
+                        viewModelTargetCount = viewModel.targetCount;
                     }
                     updateLiveDataRegistration(2, viewModelTargetCount);
 
@@ -359,7 +359,7 @@ public class ActivityTicketDetailBindingImpl extends ActivityTicketDetailBinding
             if ((dirtyFlags & 0x308L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelDeadline = viewModel.ticketRemark;
+                        viewModelDeadline = viewModel.deadline;
                     }
                     updateLiveDataRegistration(3, viewModelDeadline);
 
@@ -420,7 +420,7 @@ public class ActivityTicketDetailBindingImpl extends ActivityTicketDetailBinding
             if ((dirtyFlags & 0x380L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelDepartureTime = viewModel.ticketTitle;
+                        viewModelDepartureTime = viewModel.departureTime;
                     }
                     updateLiveDataRegistration(7, viewModelDepartureTime);
 

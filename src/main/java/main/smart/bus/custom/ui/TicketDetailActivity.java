@@ -100,19 +100,19 @@ public class TicketDetailActivity extends BaseThemeActivity {
     }
 
     /**
-     * A ticketCount of 2 shows status type 2 in red and greys out and disables the buy button. Any
-     * other count shows status type 0 in green. Nothing in this method re-enables the button.
+     * A recruitState of 2 shows status type 2 in red and greys out and disables the buy button. Any
+     * other state shows status type 0 in green. Nothing in this method re-enables the button.
      */
     @SuppressLint("ResourceAsColor")
     public final void updateStatusButton() {
-        if (viewModel.ticketCount.getValue() == null) {
+        if (viewModel.recruitState.getValue() == null) {
             return;
         }
         String status = "";
         int color = 0;
         // Unboxing is safe only because of the null check above.
-        int ticketCount = viewModel.ticketCount.getValue();
-        if (ticketCount == 2) {
+        int recruitState = viewModel.recruitState.getValue();
+        if (recruitState == 2) {
             status = getString(main.smart.bus.custom.R.string.custom_line_info_type_2);
             color = getColor(R.color.color_FF0000);
             binding.buyButton.setBackgroundColor(getColor(R.color.color_9A9A9A));
@@ -173,16 +173,16 @@ public class TicketDetailActivity extends BaseThemeActivity {
     }
 
     /**
-     * ticketType is the progress and ticketStatus the maximum. For example, 12 and 30 show the bar
+     * joinedCount is the progress and targetCount the maximum. For example, 12 and 30 show the bar
      * at 12 of 30. Nothing changes until both are known.
      */
     public final void updateProgress() {
 
-        if (viewModel.ticketType.getValue() == null || viewModel.ticketStatus.getValue() == null) {
+        if (viewModel.joinedCount.getValue() == null || viewModel.targetCount.getValue() == null) {
             return;
         }
-        int value = viewModel.ticketType.getValue();
-        int max = viewModel.ticketStatus.getValue();
+        int value = viewModel.joinedCount.getValue();
+        int max = viewModel.targetCount.getValue();
         binding.progressBar.setMax(max);
         binding.progressBar.setProgress(value);
     }

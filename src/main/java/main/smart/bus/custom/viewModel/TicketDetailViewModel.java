@@ -48,11 +48,11 @@ public class TicketDetailViewModel extends BaseViewModel {
     public MutableLiveData<String> ticketOrigin = new MutableLiveData<>();
     public MutableLiveData<String> ticketDestination = new MutableLiveData<>();
     public MutableLiveData<List<RecruitingBean.ResultBean.RecordsBean.ShiftVOListBean>> shiftList = new MutableLiveData<>();
-    public MutableLiveData<String> ticketTitle = new MutableLiveData<>();
-    public MutableLiveData<String> ticketRemark = new MutableLiveData<>();
-    public MutableLiveData<Integer> ticketStatus = new MutableLiveData<>();
-    public MutableLiveData<Integer> ticketType = new MutableLiveData<>();
-    public MutableLiveData<Integer> ticketCount = new MutableLiveData<>();
+    public MutableLiveData<String> departureTime = new MutableLiveData<>();
+    public MutableLiveData<String> deadline = new MutableLiveData<>();
+    public MutableLiveData<Integer> targetCount = new MutableLiveData<>();
+    public MutableLiveData<Integer> joinedCount = new MutableLiveData<>();
+    public MutableLiveData<Integer> recruitState = new MutableLiveData<>();
 
     //获取票务详情
     public void loadTicketDetail() {
@@ -79,11 +79,11 @@ public class TicketDetailViewModel extends BaseViewModel {
                             TicketDetail data = result.getResult();
                             // A null title or remark becomes an empty string. Status, type and
                             // count are passed through as returned.
-                            ticketTitle.setValue(data.getTitle()==null?"":data.getTitle());
-                            ticketRemark.setValue(data.getRemark() ==null?"":data.getRemark());
-                            ticketStatus.setValue(data.getStatus());
-                            ticketType.setValue(data.getType());
-                            ticketCount.setValue(data.getCount());
+                            departureTime.setValue(data.getTitle()==null?"":data.getTitle());
+                            deadline.setValue(data.getRemark() ==null?"":data.getRemark());
+                            targetCount.setValue(data.getStatus());
+                            joinedCount.setValue(data.getType());
+                            recruitState.setValue(data.getCount());
                             // "200" is posted through error to mark success. Failure posts the
                             // server message instead.
                             error.setValue("200");
