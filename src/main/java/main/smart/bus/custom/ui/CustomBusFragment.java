@@ -46,7 +46,7 @@ public class CustomBusFragment extends BaseThemeFragment implements View.OnClick
      * the search_row click toggles it, and search_iv reads it to pass the points in their shown
      * order.
      */
-    public boolean change=false;
+    public boolean swapped=false;
 
     /**
      * Order matters: the binding views must be set up before listeners are attached.
@@ -176,7 +176,7 @@ public class CustomBusFragment extends BaseThemeFragment implements View.OnClick
                 switch (requestCode) {
                     case 80007:
                         PoiBean startBean = (PoiBean) data.getSerializableExtra("address");
-                        if (change) endPoi = startBean; else startPoi = startBean;
+                        if (swapped) endPoi = startBean; else startPoi = startBean;
                         if (startBean != null) {
                             String addr = startBean.getName();
                             viewModel.departureLocation.setValue(addr);
@@ -185,7 +185,7 @@ public class CustomBusFragment extends BaseThemeFragment implements View.OnClick
                         break;
                     case 80008:
                         PoiBean endBean = (PoiBean) data.getSerializableExtra("address");
-                        if (change) startPoi = endBean; else endPoi = endBean;
+                        if (swapped) startPoi = endBean; else endPoi = endBean;
                         if (endBean != null) {
                             String addr = endBean.getName();
                             viewModel.destinationPoint.setValue(addr);
@@ -215,14 +215,14 @@ public class CustomBusFragment extends BaseThemeFragment implements View.OnClick
                 return;
             }
             // swap the shown start and end
-            if (change) {
+            if (swapped) {
                 viewModel.departureLocation.setValue(startPoi.getName());
                 viewModel.destinationPoint.setValue(endPoi.getName());
-                change = false;
+                swapped = false;
             } else {
                 viewModel.departureLocation.setValue(endPoi.getName());
                 viewModel.destinationPoint.setValue(startPoi.getName());
-                change = true;
+                swapped = true;
             }
         } else if (v.getId() == main.smart.bus.custom.R.id.start_station_et) {
             startFragmentForResult("/common/MapSelect", 80007);
@@ -231,8 +231,8 @@ public class CustomBusFragment extends BaseThemeFragment implements View.OnClick
         } else if (v.getId() == main.smart.bus.custom.R.id.search_iv) {
             // The search screen gets the points in the order the user sees, so a swapped view
             // searches from the end point to the start point.
-            bundle.putSerializable("start", change ? endPoi : startPoi);
-            bundle.putSerializable("end", change ? startPoi : endPoi);
+            bundle.putSerializable("start", swapped ? endPoi : startPoi);
+            bundle.putSerializable("end", swapped ? startPoi : endPoi);
             goActivity("/custom/CustomBusSearch", bundle);
         }
 
