@@ -41,7 +41,7 @@ public class FragmentRecruitendBindingImpl extends FragmentRecruitendBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public FragmentRecruitendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observed fields: isLoading (0), recruitingList (1) and
+        // 3 is the number of observed fields: isLoading (0), participatedList (1) and
         // isShowNoDataLayout (2). Every id given to updateRegistration or onFieldChange must be
         // below it.
         super(bindingComponent, root, 3
@@ -151,7 +151,7 @@ public class FragmentRecruitendBindingImpl extends FragmentRecruitendBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the first argument of updateRegistration and
-        // updateLiveDataRegistration in executeBindings. Here 0 is isLoading, 1 is recruitingList and
+        // updateLiveDataRegistration in executeBindings. Here 0 is isLoading, 1 is participatedList and
         // 2 is isShowNoDataLayout.
         switch (localFieldId) {
             case 0 :
@@ -255,19 +255,19 @@ public class FragmentRecruitendBindingImpl extends FragmentRecruitendBinding {
                         // read viewModel.isLoading.get() ? View.VISIBLE : View.GONE
                         viewModelIsLoadingGetViewVISIBLEViewGONE = ((viewModelIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
-                // 0x3a is recruitingList (0x2), viewModel (0x8), adapter (0x10) and 0x20. The adapter
+                // 0x3a is participatedList (0x2), viewModel (0x8), adapter (0x10) and 0x20. The adapter
                 // is included because setItems needs both adapter and list.
                 if ((dirtyFlags & 0x3aL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.recruitingList
-                            viewModelRecordsBean = viewModel.recruitingList;
+                            // read viewModel.participatedList
+                            viewModelRecordsBean = viewModel.participatedList;
                         }
                         updateLiveDataRegistration(1, viewModelRecordsBean);
 
 
                         // A missing LiveData or an unset value sends a null list to setItems.
                         if (viewModelRecordsBean != null) {
-                            // read viewModel.recruitingList.getValue()
+                            // read viewModel.participatedList.getValue()
                             viewModelRecordsBeanGetValue = viewModelRecordsBean.getValue();
                         }
                 }
@@ -322,7 +322,7 @@ public class FragmentRecruitendBindingImpl extends FragmentRecruitendBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.isLoading
-        flag 1 (0x2L): viewModel.recruitingList
+        flag 1 (0x2L): viewModel.participatedList
         flag 2 (0x4L): viewModel.isShowNoDataLayout
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): adapter

@@ -66,12 +66,12 @@ public class RecruitEndFragment extends BaseFragment {
     public void initData() {
         // Loading starts before observers are attached. LiveData hands the latest value to a new
         // observer, so an early result is not lost.
-        viewModel.loadRecruitingList();
+        viewModel.loadParticipatedList();
 
         ParticipatedAdapter adapter = new ParticipatedAdapter(getContext());
         binding.setAdapter(adapter);
 
-        viewModel.recruitingList.observe(this, this::onListLoaded);
+        viewModel.participatedList.observe(this, this::onListLoaded);
         adapter.setClickListener(this::bindRecord);
         adapter.setOnItemClickListener(this::openTicketDetail);
 
@@ -89,7 +89,7 @@ public class RecruitEndFragment extends BaseFragment {
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        viewModel.loadRecruitingList();
+        viewModel.loadParticipatedList();
     }
 
 

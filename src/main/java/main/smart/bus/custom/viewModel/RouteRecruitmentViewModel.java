@@ -28,8 +28,8 @@ public class RouteRecruitmentViewModel extends BaseViewModel {
 
     // 招募成功的路线列表
     public MutableLiveData<List<RecruitingBean.ResultBean.RecordsBean>> recruitedRoutes  = new MutableLiveData<>();
-    // 招募路线列表
-    public MutableLiveData<List<RecruitingBean.ResultBean.RecordsBean>> recruitingList  = new MutableLiveData<>();
+    // 已参与的招募路线列表
+    public MutableLiveData<List<RecruitingBean.ResultBean.RecordsBean>> participatedList  = new MutableLiveData<>();
     // 订单号
     public MutableLiveData<String> orderNumber = new MutableLiveData<>();
     // 票号
@@ -38,9 +38,9 @@ public class RouteRecruitmentViewModel extends BaseViewModel {
     public MutableLiveData<String> recruitmentResult = new MutableLiveData<>();
 
 
-    // 加载招募路线列表
-    public void loadRecruitingList() {
-        // Loads the recruiting list into recruitingList.
+    // 加载已参与的招募路线列表
+    public void loadParticipatedList() {
+        // Loads the trips the user joined into participatedList.
         setIsLoading(true);
 
         // 构建请求参数
@@ -49,7 +49,7 @@ public class RouteRecruitmentViewModel extends BaseViewModel {
 
         // 调用API获取招募路线列表
         ApiService service = APIRetrofit.getRetrofit(false, ApiService.class);
-        // Type 7 selects the recruiting list. loadRecruitedRoutes calls the same endpoint with 6
+        // Type 7 selects joined trips. loadRecruitedRoutes calls the same endpoint with 6
         // for recruited routes, and both send the stored sponsor phone.
         service.getRecruitingRoutes(sponsorPhone,queryMembersType)
                 .subscribeOn(Schedulers.io())
@@ -67,8 +67,8 @@ public class RouteRecruitmentViewModel extends BaseViewModel {
                         if (result.isSuccess()) {
                             RecruitingBean.ResultBean data = result.getResult();
                             List<RecruitingBean.ResultBean.RecordsBean> records = data.getRecords();
-                            recruitingList.setValue(records);
-                            // recruitingList and recruitedRoutes share one no-data flag, so
+                            participatedList.setValue(records);
+                            // participatedList and recruitedRoutes share one no-data flag, so
                             // whichever load finishes last decides it.
                             setIsShowNoDataLayout(records.size() <= 0);
                         }
@@ -125,7 +125,7 @@ public class RouteRecruitmentViewModel extends BaseViewModel {
 
         // 调用API获取招募路线列表
         ApiService service = APIRetrofit.getRetrofit(false, ApiService.class);
-        // Same endpoint as loadRecruitingList, with type 6 selecting the routes that have been
+        // Same endpoint as loadParticipatedList, with type 6 selecting the routes that have been
         // recruited.
         service.getRecruitingRoutes(sponsorPhone,queryMembersType)
                 .subscribeOn(Schedulers.io())
@@ -144,7 +144,7 @@ public class RouteRecruitmentViewModel extends BaseViewModel {
                             RecruitingBean.ResultBean data = result.getResult();
                             List<RecruitingBean.ResultBean.RecordsBean> records = data.getRecords();
                             recruitedRoutes.setValue(records);
-                            // This shares the no-data flag with loadRecruitingList.
+                            // This shares the no-data flag with loadParticipatedList.
                             setIsShowNoDataLayout(records.size() <= 0);
                         }
                         // The server message is posted through error on both success and failure.
