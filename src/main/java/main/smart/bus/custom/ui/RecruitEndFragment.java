@@ -72,7 +72,7 @@ public class RecruitEndFragment extends BaseFragment {
         binding.setAdapter(adapter);
 
         viewModel.participatedList.observe(this, this::onListLoaded);
-        adapter.setClickListener(this::bindRecord);
+        adapter.setClickListener(this::submitRecord);
         adapter.setOnItemClickListener(this::openTicketDetail);
 
         viewModel.error.observe(this, this::handleResult);
@@ -97,7 +97,7 @@ public class RecruitEndFragment extends BaseFragment {
      * The record is stored before submitting because the dialog shown on a "2000" result reads
      * selectedRecord. Order and ticket numbers are passed through orderNumber and ticketNumber.
      */
-    private void bindRecord(RecruitingBean.ResultBean.RecordsBean record) {
+    private void submitRecord(RecruitingBean.ResultBean.RecordsBean record) {
         selectedRecord = record;
         viewModel.orderNumber.setValue(record.getOrderNumber());
         viewModel.ticketNumber.setValue(record.getTicketNumber());
