@@ -178,8 +178,7 @@ public class CustomBusFragment extends BaseThemeFragment implements View.OnClick
                         PoiBean startBean = (PoiBean) data.getSerializableExtra("address");
                         if (swapped) endPoi = startBean; else startPoi = startBean;
                         if (startBean != null) {
-                            String addr = startBean.getName();
-                            viewModel.departureLocation.setValue(addr);
+                            viewModel.departureLocation.setValue(startBean.getName());
 
                         }
                         break;
@@ -187,8 +186,7 @@ public class CustomBusFragment extends BaseThemeFragment implements View.OnClick
                         PoiBean endBean = (PoiBean) data.getSerializableExtra("address");
                         if (swapped) startPoi = endBean; else endPoi = endBean;
                         if (endBean != null) {
-                            String addr = endBean.getName();
-                            viewModel.destinationPoint.setValue(addr);
+                            viewModel.destinationPoint.setValue(endBean.getName());
 
                         }
                         break;

@@ -88,19 +88,15 @@ public class CustomBusSearchActivity extends BaseThemeActivity implements View.O
                 LogUtils.e("requestCode==" + requestCode);
                 switch (requestCode) {
                     case 80007:
-                        PoiBean startBean = (PoiBean) data.getSerializableExtra("address");
-                        startPoi = startBean;
+                        startPoi = (PoiBean) data.getSerializableExtra("address");
                         if (startPoi != null) {
-                            String addr = startPoi.getName();
-                            viewModel.departureSite.setValue(addr);
+                            viewModel.departureSite.setValue(startPoi.getName());
                         }
                         break;
                     case 80008:
-                        PoiBean endBean = (PoiBean) data.getSerializableExtra("address");
-                        endPoi = endBean;
+                        endPoi = (PoiBean) data.getSerializableExtra("address");
                         if (endPoi != null) {
-                            String addr = endPoi.getName();
-                            viewModel.destinationSite.setValue(addr);
+                            viewModel.destinationSite.setValue(endPoi.getName());
                         }
                         break;
                     default:

@@ -3,7 +3,6 @@ package main.smart.bus.custom.ui;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -90,8 +89,7 @@ public class RecruitActivity extends BaseThemeActivity {
         supportActionBar.setHomeAsUpIndicator(R.mipmap.common_icon_back_w);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         // 创建布局填充器，用于加载自定义toolbar的布局，同时在上面自定义标题栏中的控件
-        FrameLayout frameLayout = binding.frameLayout;
-        View.inflate(activity, R.layout.top_header, frameLayout);
+        View.inflate(activity, R.layout.top_header, binding.frameLayout);
         TextView title = binding.getRoot().findViewById(R.id.title);
         title.setText("线路招募");
 

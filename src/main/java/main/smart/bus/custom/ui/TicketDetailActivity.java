@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -157,8 +156,7 @@ public class TicketDetailActivity extends BaseThemeActivity {
         supportActionBar.setHomeAsUpIndicator(R.mipmap.common_icon_back_w);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         // 创建布局填充器，用于加载自定义toolbar的布局，同时在上面自定义标题栏中的控件
-        FrameLayout frameLayout = binding.frameLayout;
-        View.inflate(activity, R.layout.top_header, frameLayout);
+        View.inflate(activity, R.layout.top_header, binding.frameLayout);
         TextView title = binding.getRoot().findViewById(R.id.title);
         title.setText("线路详情");
     }
