@@ -33,10 +33,10 @@ public class ParticipatedAdapter extends SimpleBindingAdapter<RecruitingBean.Res
     public void bindItem(ItemCustomizationRecruitendBinding binding, RecruitingBean.ResultBean.RecordsBean item, RecyclerView.ViewHolder holder) {
         // Shows the second space-separated part of departureDate, e.g. "A 08:30" gives "08:30".
         // The value must be non-null and contain a space, or this throws.
-        String departureDate = item.getDepartureDate().split(" ")[1];
+        String departureTime = item.getDepartureDate().split(" ")[1];
 
 
-        binding.timeText.setText(departureDate);
+        binding.timeText.setText(departureTime);
         binding.orderStateText.setText(getTicketStatusText(item.getTicketStatus()));
         // Status 6, refund failed, is shown in red. Every other status, including codes with no
         // label, is shown in blue.

@@ -31,7 +31,7 @@ class BuyTicketPayPop(act: Activity, callback: ((Int, Any?) -> Unit)?) : BasePop
         binding.meRecyclerView.adapter = mAdapter
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // The adapter allows a single choice, so the first checked item is the selection.
         val data = mAdapter.currentList.firstOrNull { it.hasChecked }
         if (data != null) {
