@@ -135,10 +135,10 @@ public class InitiateCustomActivity extends BaseThemeActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int i = item.getItemId();
-        if (i == android.R.id.home) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
             finish();
-        } else if (i == main.smart.bus.custom.R.id.menu_look) {
+        } else if (id == main.smart.bus.custom.R.id.menu_look) {
             goActivity("/custom/CustomList");
         }
         return super.onOptionsItemSelected(item);

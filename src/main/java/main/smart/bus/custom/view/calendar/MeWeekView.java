@@ -39,10 +39,10 @@ public class MeWeekView extends WeekView {
         topOffset = dpToPx(getContext(), 7);
         selectedInset = dpToPx(getContext(), 4);
 
-        Paint.FontMetrics lFontMetrics = schemeDotPaint.getFontMetrics();
+        Paint.FontMetrics fontMetrics = schemeDotPaint.getFontMetrics();
         // The baseline is topOffset, minus the descent, plus half the line height, plus 1dp. It
         // uses the metrics of schemeDotPaint, whose text size is never set here.
-        lunarBaseLine = topOffset - lFontMetrics.descent + (lFontMetrics.bottom - lFontMetrics.top) / 2 + dpToPx(getContext(), 1);
+        lunarBaseLine = topOffset - fontMetrics.descent + (fontMetrics.bottom - fontMetrics.top) / 2 + dpToPx(getContext(), 1);
     }
 
     @Override
