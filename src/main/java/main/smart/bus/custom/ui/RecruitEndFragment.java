@@ -66,13 +66,13 @@ public class RecruitEndFragment extends BaseFragment {
     public void initData() {
         // Loading starts before observers are attached. LiveData hands the latest value to a new
         // observer, so an early result is not lost.
-        viewModel.loadRecruitingList();
+        viewModel.loadParticipatedList();
 
         ParticipatedAdapter adapter = new ParticipatedAdapter(getContext());
         binding.setAdapter(adapter);
 
-        viewModel.recruitingList.observe(this, this::onListLoaded);
-        adapter.setClickListener(this::bindRecord);
+        viewModel.participatedList.observe(this, this::onListLoaded);
+        adapter.setClickListener(this::submitRecord);
         adapter.setOnItemClickListener(this::openTicketDetail);
 
         viewModel.error.observe(this, this::handleResult);
@@ -89,18 +89,18 @@ public class RecruitEndFragment extends BaseFragment {
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        viewModel.loadRecruitingList();
+        viewModel.loadParticipatedList();
     }
 
 
     /**
      * The record is stored before submitting because the dialog shown on a "2000" result reads
-     * selectedRecord. Order and ticket numbers are passed through startKeyword and endKeyword.
+     * selectedRecord. Order and ticket numbers are passed through orderNumber and ticketNumber.
      */
-    private void bindRecord(RecruitingBean.ResultBean.RecordsBean record) {
+    private void submitRecord(RecruitingBean.ResultBean.RecordsBean record) {
         selectedRecord = record;
-        viewModel.startKeyword.setValue(record.getOrderNumber());
-        viewModel.endKeyword.setValue(record.getTicketNumber());
+        viewModel.orderNumber.setValue(record.getOrderNumber());
+        viewModel.ticketNumber.setValue(record.getTicketNumber());
         viewModel.submitRecruitment();
     }
 

@@ -28,19 +28,19 @@ public class RouteRecruitmentViewModel extends BaseViewModel {
 
     // 招募成功的路线列表
     public MutableLiveData<List<RecruitingBean.ResultBean.RecordsBean>> recruitedRoutes  = new MutableLiveData<>();
-    // 招募路线列表
-    public MutableLiveData<List<RecruitingBean.ResultBean.RecordsBean>> recruitingList  = new MutableLiveData<>();
-    // 出发地
-    public MutableLiveData<String> startKeyword = new MutableLiveData<>();
-    // 目的地
-    public MutableLiveData<String> endKeyword = new MutableLiveData<>();
+    // 已参与的招募路线列表
+    public MutableLiveData<List<RecruitingBean.ResultBean.RecordsBean>> participatedList  = new MutableLiveData<>();
+    // 订单号
+    public MutableLiveData<String> orderNumber = new MutableLiveData<>();
+    // 票号
+    public MutableLiveData<String> ticketNumber = new MutableLiveData<>();
     // 招募结果
     public MutableLiveData<String> recruitmentResult = new MutableLiveData<>();
 
 
-    // 加载招募路线列表
-    public void loadRecruitingList() {
-        // Loads the recruiting list into recruitingList.
+    // 加载已参与的招募路线列表
+    public void loadParticipatedList() {
+        // Loads the trips the user joined into participatedList.
         setIsLoading(true);
 
         // 构建请求参数
@@ -49,7 +49,7 @@ public class RouteRecruitmentViewModel extends BaseViewModel {
 
         // 调用API获取招募路线列表
         ApiService service = APIRetrofit.getRetrofit(false, ApiService.class);
-        // Type 7 selects the recruiting list. loadRecruitedRoutes calls the same endpoint with 6
+        // Type 7 selects joined trips. loadRecruitedRoutes calls the same endpoint with 6
         // for recruited routes, and both send the stored sponsor phone.
         service.getRecruitingRoutes(sponsorPhone,queryMembersType)
                 .subscribeOn(Schedulers.io())
@@ -67,8 +67,8 @@ public class RouteRecruitmentViewModel extends BaseViewModel {
                         if (result.isSuccess()) {
                             RecruitingBean.ResultBean data = result.getResult();
                             List<RecruitingBean.ResultBean.RecordsBean> records = data.getRecords();
-                            recruitingList.setValue(records);
-                            // recruitingList and recruitedRoutes share one no-data flag, so
+                            participatedList.setValue(records);
+                            // participatedList and recruitedRoutes share one no-data flag, so
                             // whichever load finishes last decides it.
                             setIsShowNoDataLayout(records.size() <= 0);
                         }
@@ -81,14 +81,14 @@ public class RouteRecruitmentViewModel extends BaseViewModel {
 
     // 发起招募请求
     public void submitRecruitment() {
-        // Sends a recruitment request for the current start and end keywords.
+        // Sends a recruitment request for the current order and ticket numbers.
         setIsLoading(true);
 
         // 调用API提交招募请求
         ApiService service = APIRetrofit.getRetrofit(false, ApiService.class);
-        // The keywords are read at call time, and whatever the fields hold then, null included, is
+        // The numbers are read at call time, and whatever the fields hold then, null included, is
         // sent.
-        service.submitRecruitment(startKeyword.getValue(),endKeyword.getValue())
+        service.submitRecruitment(orderNumber.getValue(),ticketNumber.getValue())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<String>>() {
@@ -125,7 +125,7 @@ public class RouteRecruitmentViewModel extends BaseViewModel {
 
         // 调用API获取招募路线列表
         ApiService service = APIRetrofit.getRetrofit(false, ApiService.class);
-        // Same endpoint as loadRecruitingList, with type 6 selecting the routes that have been
+        // Same endpoint as loadParticipatedList, with type 6 selecting the routes that have been
         // recruited.
         service.getRecruitingRoutes(sponsorPhone,queryMembersType)
                 .subscribeOn(Schedulers.io())
@@ -144,7 +144,7 @@ public class RouteRecruitmentViewModel extends BaseViewModel {
                             RecruitingBean.ResultBean data = result.getResult();
                             List<RecruitingBean.ResultBean.RecordsBean> records = data.getRecords();
                             recruitedRoutes.setValue(records);
-                            // This shares the no-data flag with loadRecruitingList.
+                            // This shares the no-data flag with loadParticipatedList.
                             setIsShowNoDataLayout(records.size() <= 0);
                         }
                         // The server message is posted through error on both success and failure.
