@@ -39,12 +39,11 @@ class InitiateCompanyFragment : BaseFragment<Custom2FragmentInitiateCompanyBindi
     override fun onLazyLoad() {
         binding.vm = vm
         binding.lis = this
-        val fragment = this
-        fragment.viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Events are collected only while the view is at least STARTED, and collection is
             // cancelled with the view lifecycle. Each event opens the list and finishes the host
             // activity.
-            vm.vmEvent.flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            vm.vmEvent.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect {
                     //跳转到企业定制列表
                     startActivity(Intent(mActivity, InitiateCustomListActivity::class.java))

@@ -41,12 +41,11 @@ class InitiateSchoolFragment : BaseFragment<Custom2FragmentInitiateSchoolBinding
         binding.vm = vm
         binding.lis = this
 
-        val vmEvent = vm.vmEvent
         val lifecycleOwner = viewLifecycleOwner
         // Collects on the view lifecycle and only while STARTED, so navigation and finish never
         // run while the fragment is in the background.
         lifecycleOwner.lifecycleScope.launch {
-            vmEvent.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect {
+            vm.vmEvent.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect {
                 startActivity(Intent(mActivity, InitiateCustomListActivity::class.java))
                 mActivity.finish()
             }
