@@ -113,7 +113,7 @@ class InitiateCompanyFragment : BaseFragment<Custom2FragmentInitiateCompanyBindi
             return
         }
         // Accepts exactly 11 digits: a leading 1, then 3 to 9, then nine digits.
-        if (!vm.linkPhone.value!!.toString().matches(Regex(PHONE_REGEX))) {
+        if (!vm.linkPhone.value!!.matches(Regex(PHONE_REGEX))) {
             toast("请输入正确的11位手机号")
             binding.etLinkPhone.requestFocus()
             return
