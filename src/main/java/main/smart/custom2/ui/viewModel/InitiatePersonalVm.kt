@@ -49,10 +49,10 @@ class InitiatePersonalVm : BaseViewModel() {
         if (startPoi.value == null && endPoi.value == null) {
             return
         }
-        val startPoi_ = startPoi.value
-        val endPoi_ = endPoi.value
-        startPoi.value = endPoi_
-        endPoi.value = startPoi_
+        val start = startPoi.value
+        val end = endPoi.value
+        startPoi.value = end
+        endPoi.value = start
     }
 
     /**
