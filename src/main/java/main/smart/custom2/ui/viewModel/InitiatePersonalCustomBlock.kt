@@ -15,7 +15,7 @@ internal class InitiatePersonalCustomBlock(
         // 要调用的接口
         retrofit.api(InitiatePersonalRequest(body))
         //设置token失效不提示
-        retrofit.setSkipTokenEvent(true)
+        retrofit.skipTokenEvent = true
         //接口调用成功的回调函数
         retrofit.onSuccess(InitiatePersonalOnSuccess(vm))
         //接口调用失败的回调函数

@@ -88,6 +88,6 @@ class InitiatePersonalVm : BaseViewModel() {
         // Shown before the request starts so that it covers the whole call.
         showLoading()
 
-        retrofit(viewModelScope, InitiatePersonalCustomBlock(body, this))
+        viewModelScope.retrofit(InitiatePersonalCustomBlock(body, this))
     }
 }
