@@ -78,8 +78,7 @@ class LostZzDetailActivity : BaseActivity<HomeActLostZzDetailBinding>(), View.On
 
         // The action card and reject reason appear only when the page is opened from the user's
         // own records.
-        val source = intent.getStringExtra("source")
-        if (source == "mine") {
+        if (intent.getStringExtra("source") == "mine") {
             binding.cvFour.visibility = View.VISIBLE
             if (entity.btnShow()) {
                 binding.mbSubmit.visibility = View.VISIBLE
