@@ -18,7 +18,7 @@ public class LostArticleDetailsViewModel extends BaseOldViewModel {
   public MutableLiveData<String> content = new MutableLiveData<>();
 
   /**
-   * Starts at 1 so observers get a type before setVale runs; setVale then overwrites it with the
+   * Starts at 1 so observers get a type before setValues runs; setValues then overwrites it with the
    * entity's value.
    */
   public MutableLiveData<Integer> lostType = new MutableLiveData<>(1);
@@ -31,7 +31,7 @@ public class LostArticleDetailsViewModel extends BaseOldViewModel {
    * Copies every field except the picture list, which arrives separately through setPictureList.
    * Must run on the main thread, since it uses setValue.
    */
-  public void setVale(LostZzEntity entity) {
+  public void setValues(LostZzEntity entity) {
       title.setValue(entity.getTitle());
       time.setValue(entity.getPickupTime());
       lineName.setValue(entity.getLineName());
