@@ -39,12 +39,11 @@ class InitiateCompanyFragment : BaseFragment<Custom2FragmentInitiateCompanyBindi
     override fun onLazyLoad() {
         binding.vm = vm
         binding.lis = this
-        val fragment = this
-        fragment.viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Events are collected only while the view is at least STARTED, and collection is
             // cancelled with the view lifecycle. Each event opens the list and finishes the host
             // activity.
-            vm.vmEvent.flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            vm.vmEvent.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect {
                     //跳转到企业定制列表
                     startActivity(Intent(mActivity, InitiateCustomListActivity::class.java))
@@ -114,7 +113,7 @@ class InitiateCompanyFragment : BaseFragment<Custom2FragmentInitiateCompanyBindi
             return
         }
         // Accepts exactly 11 digits: a leading 1, then 3 to 9, then nine digits.
-        if (!vm.linkPhone.value!!.toString().matches(Regex(PHONE_REGEX))) {
+        if (!vm.linkPhone.value!!.matches(Regex(PHONE_REGEX))) {
             toast("请输入正确的11位手机号")
             binding.etLinkPhone.requestFocus()
             return
