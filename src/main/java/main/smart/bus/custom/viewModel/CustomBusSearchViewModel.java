@@ -57,8 +57,8 @@ public class CustomBusSearchViewModel extends BaseViewModel {
                             List<BusSearchResult> results = listBaseResult.getResult();
                             searchResults.setValue(results);
                             // The no-data layout is shown for an empty list and hidden otherwise.
-                            // A null result list fails on size().
-                            setIsShowNoDataLayout(results.size() > 0 ? false : true);
+                            // A null result list fails on isEmpty().
+                            setIsShowNoDataLayout(results.isEmpty());
                         } else {
                             error.setValue(listBaseResult.getMessage());
                         }
