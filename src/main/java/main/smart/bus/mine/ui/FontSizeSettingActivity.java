@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import main.smart.bus.common.base.BaseThemeActivity;
 import main.smart.bus.common.util.FontScaleManager;
 import main.smart.bus.mine.R;
@@ -51,7 +53,7 @@ public class FontSizeSettingActivity extends BaseThemeActivity implements View.O
     }
 
     private void setChecked(TextView tv, boolean checked) {
-        tv.setTextColor(checked ? 0xFF1B8EF2 : 0xFF333333);
+        tv.setTextColor(checked ? ContextCompat.getColor(this, R.color.common_theme_color) : 0xFF333333);
         tv.setTypeface(checked ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
     }
 
