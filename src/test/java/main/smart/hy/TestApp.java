@@ -1,5 +1,7 @@
 package main.smart.hy;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Field;
@@ -35,6 +37,8 @@ public class TestApp extends App {
         GlobalData.INSTANCE.setSpreadTailId("");
         GlobalData.INSTANCE.setHOT_AD_ID("");
         Billing.answerPaid = false;
+        // utilcode's provider hands it the app at start, so it tracks this test's screens, not the last test's
+        Utils.init(this);
         try {
             // a fresh EventBus, so screens of earlier tests no longer get this test's events
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
